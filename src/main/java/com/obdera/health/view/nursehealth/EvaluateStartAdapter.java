@@ -1,0 +1,91 @@
+package com.obdera.health.view.nursehealth;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.obdera.health.R;
+import com.obdera.health.base.adapter.DataBingRVAdapter;
+import com.obdera.health.databinding.EvaluateStartItemDB;
+import com.obdera.health.mode.TopicTcListResult;
+import com.obdera.health.utils.SPFUtils;
+import com.obdera.health.view.shop.FillOrderActivity;
+
+/**
+ * Binds one assessment package card. Its start button routes by type the same way the activity's
+ * item click does.
+ */
+public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, EvaluateStartItemDB> {
+
+    public EvaluateStartAdapter() {
+        super(R.layout.evaluate_start_item_layout);
+    }
+
+    @Override
+    protected void onBind(EvaluateStartItemDB evaluateStartItemDB, TopicTcListResult topicTcListResult, int i) {
+        ((RequestBuilder) Glide.with(this.mContext).load(topicTcListResult.getMainPicture()).error(R.mipmap.evaluate_item_img)).into(evaluateStartItemDB.evaluateItemImg);
+        evaluateStartItemDB.evaluateItemText.setText(topicTcListResult.getAssessTitle());
+        evaluateStartItemDB.evaluateItemTextHint.setText(topicTcListResult.getAssessDes());
+        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the market price. setFlags
+        // replaces all other paint flags rather than adding to them.
+        evaluateStartItemDB.evaluateMarkMoney.getPaint().setFlags(16);
+        // Type 0 shows "开始评估" in place of a price. Type 1 shows the discount price and the struck
+        // market price. Type 2 also sets a 25 sp price and shows the two extra labels. Any other
+        // type changes no price view.
+        int assessType = topicTcListResult.getAssessType();
+        if (assessType != 0) {
+            if (assessType != 1) {
+                if (assessType == 2) {
+                    evaluateStartItemDB.evaluateStartPriceMoney.setText("¥ " + topicTcListResult.getDiscountPrice());
+                    evaluateStartItemDB.evaluateStartPriceMoney.setTextSize(25.0f);
+                    evaluateStartItemDB.evaluateMarkMoney.setText("¥ " + topicTcListResult.getMarketPrice());
+                    evaluateStartItemDB.evaluateMarkMoney.setVisibility(View.VISIBLE);
+                    evaluateStartItemDB.evaluateFirstTxt.setVisibility(View.VISIBLE);
+                    evaluateStartItemDB.evaluateMarkThj.setVisibility(View.VISIBLE);
+                }
+            } else {
+                evaluateStartItemDB.evaluateStartPriceMoney.setText("¥ " + topicTcListResult.getDiscountPrice());
+                evaluateStartItemDB.evaluateMarkMoney.setText("¥ " + topicTcListResult.getMarketPrice());
+                evaluateStartItemDB.evaluateMarkMoney.setVisibility(View.VISIBLE);
+            }
+        } else {
+            evaluateStartItemDB.evaluateStartPriceMoney.setText("开始评估");
+        }
+
+        evaluateStartItemDB.evaluateStartSubmit.setOnClickListener(view -> {
+            // The type is read again at click time, and types other than 0, 1 and 2 do nothing.
+            int assessType1 = topicTcListResult.getAssessType();
+            if (assessType1 != 0) {
+                if (assessType1 != 1) {
+                    if (assessType1 != 2) {
+                        return;
+                    }
+                }
+                SPFUtils.setParam("Is_ShopType", 2);
+                Intent intent = new Intent(mContext, FillOrderActivity.class);
+                intent.putExtra("MainPicture", topicTcListResult.getMainPicture());
+                intent.putExtra("PackageTitle", topicTcListResult.getAssessTitle());
+                intent.putExtra("PackageDes", topicTcListResult.getAssessDes());
+                // Both types use the "MarketPrice" key, but type 2 sends the discount price and
+                // type 1 sends the market price. With a discount of 99 and a market price of 199,
+                // type 2 sends 99 and type 1 sends 199.
+                if (topicTcListResult.getAssessType() == 2) {
+                    intent.putExtra("MarketPrice", topicTcListResult.getDiscountPrice());
+                } else if (topicTcListResult.getAssessType() == 1) {
+                    intent.putExtra("MarketPrice", topicTcListResult.getMarketPrice());
+                }
+                intent.putExtra("MailPrice", 0);
+                intent.putExtra("Shopid", topicTcListResult.getId());
+                intent.putExtra("ShopType", 2);
+                mContext.startActivity(intent);
+            } else {
+                Intent intent2 = new Intent(mContext, EvaluateStayActivity.class);
+                intent2.putExtra("TopicData", topicTcListResult);
+                mContext.startActivity(intent2);
+            }
+        });
+    }
+
+
+}
