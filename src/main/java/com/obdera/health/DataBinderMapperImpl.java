@@ -103,6 +103,7 @@ import com.obdera.health.databinding.MineHealthRecordDBImpl;
 import com.obdera.health.databinding.MineInfoDBImpl;
 import com.obdera.health.databinding.MineNewAddItemDBImpl;
 import com.obdera.health.databinding.MineOtherReportDBImpl;
+import com.obdera.health.databinding.MineReportDBImpl;
 import com.obdera.health.databinding.MineReportItemDBImpl;
 import com.obdera.health.databinding.MineVideoCollectDBImpl;
 import com.obdera.health.databinding.MineVideoItemDBImpl;
@@ -166,7 +167,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run without gaps from 1 to 142, in alphabetical order of the layout file name. 0
+   * Internal ids run without gaps from 1 to 143, in alphabetical order of the layout file name. 0
    * is never used, because it is the value INTERNAL_LAYOUT_ID_LOOKUP.get returns for a missing
    * key. Inserting a layout in the middle renumbers every constant after it. Any constant that
    * then crosses 50 or 100 must have its case moved to the neighbouring lookup method, or it
@@ -394,95 +395,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEREPORTITEMLAYOUT = 103;
 
-  private static final int LAYOUT_MINEVIDEOCOLLECTLAYOUT = 104;
+  private static final int LAYOUT_MINEREPORTLAYOUT = 104;
 
-  private static final int LAYOUT_MINEVIDEOITEMLAYOUT = 105;
+  private static final int LAYOUT_MINEVIDEOCOLLECTLAYOUT = 105;
 
-  private static final int LAYOUT_MINEVIPLAYOUT = 106;
+  private static final int LAYOUT_MINEVIDEOITEMLAYOUT = 106;
 
-  private static final int LAYOUT_MMERCHANDISELAYOUT = 107;
+  private static final int LAYOUT_MINEVIPLAYOUT = 107;
 
-  private static final int LAYOUT_MSGITEMQUESTIONITEMLAYOUT = 108;
+  private static final int LAYOUT_MMERCHANDISELAYOUT = 108;
 
-  private static final int LAYOUT_MYORDERLAYOUT = 109;
+  private static final int LAYOUT_MSGITEMQUESTIONITEMLAYOUT = 109;
 
-  private static final int LAYOUT_NOTICEWEBLAYOUT = 110;
+  private static final int LAYOUT_MYORDERLAYOUT = 110;
 
-  private static final int LAYOUT_NOTICEWEBTWOLAYOUT = 111;
+  private static final int LAYOUT_NOTICEWEBLAYOUT = 111;
 
-  private static final int LAYOUT_NURSEHEALTHLAYOUT = 112;
+  private static final int LAYOUT_NOTICEWEBTWOLAYOUT = 112;
 
-  private static final int LAYOUT_PAYCHOOSELAYOUT = 113;
+  private static final int LAYOUT_NURSEHEALTHLAYOUT = 113;
 
-  private static final int LAYOUT_PAYRESULTLAYOUT = 114;
+  private static final int LAYOUT_PAYCHOOSELAYOUT = 114;
 
-  private static final int LAYOUT_PEOPLEACTIVITYLAYOUT = 115;
+  private static final int LAYOUT_PAYRESULTLAYOUT = 115;
 
-  private static final int LAYOUT_POPULARDETAILLAYOUT = 116;
+  private static final int LAYOUT_PEOPLEACTIVITYLAYOUT = 116;
 
-  private static final int LAYOUT_POPULARLAYOUT = 117;
+  private static final int LAYOUT_POPULARDETAILLAYOUT = 117;
 
-  private static final int LAYOUT_POPULARVIDEOLAYOUT = 118;
+  private static final int LAYOUT_POPULARLAYOUT = 118;
 
-  private static final int LAYOUT_REMINDDETAILLAYOUT = 119;
+  private static final int LAYOUT_POPULARVIDEOLAYOUT = 119;
 
-  private static final int LAYOUT_REMINDLAYOUT = 120;
+  private static final int LAYOUT_REMINDDETAILLAYOUT = 120;
 
-  private static final int LAYOUT_REPORTDETAILLAYOUT = 121;
+  private static final int LAYOUT_REMINDLAYOUT = 121;
 
-  private static final int LAYOUT_REQUESTREFUNDLAYOUT = 122;
+  private static final int LAYOUT_REPORTDETAILLAYOUT = 122;
 
-  private static final int LAYOUT_SEARCHPOPULARLAYOUT = 123;
+  private static final int LAYOUT_REQUESTREFUNDLAYOUT = 123;
 
-  private static final int LAYOUT_SETNICKPASSLAYOUT = 124;
+  private static final int LAYOUT_SEARCHPOPULARLAYOUT = 124;
 
-  private static final int LAYOUT_SETTINGLAYOUT = 125;
+  private static final int LAYOUT_SETNICKPASSLAYOUT = 125;
 
-  private static final int LAYOUT_SHOPDETAILLAYOUT = 126;
+  private static final int LAYOUT_SETTINGLAYOUT = 126;
 
-  private static final int LAYOUT_SMSLOGINLAYOUT = 127;
+  private static final int LAYOUT_SHOPDETAILLAYOUT = 127;
 
-  private static final int LAYOUT_SOCKETLAYOUT = 128;
+  private static final int LAYOUT_SMSLOGINLAYOUT = 128;
 
-  private static final int LAYOUT_SPLASHLAYOUT = 129;
+  private static final int LAYOUT_SOCKETLAYOUT = 129;
 
-  private static final int LAYOUT_TESTADDRESSITEMLAYOUT = 130;
+  private static final int LAYOUT_SPLASHLAYOUT = 130;
 
-  private static final int LAYOUT_TESTLAYOUT = 131;
+  private static final int LAYOUT_TESTADDRESSITEMLAYOUT = 131;
 
-  private static final int LAYOUT_TLACTIVITYLAYOUT = 132;
+  private static final int LAYOUT_TESTLAYOUT = 132;
 
-  private static final int LAYOUT_TLHISTORYLAYOUT = 133;
+  private static final int LAYOUT_TLACTIVITYLAYOUT = 133;
 
-  private static final int LAYOUT_VIDEOLAYOUT = 134;
+  private static final int LAYOUT_TLHISTORYLAYOUT = 134;
 
-  private static final int LAYOUT_VIDEOLISTITEMADAPTERLAYOUT = 135;
+  private static final int LAYOUT_VIDEOLAYOUT = 135;
 
-  private static final int LAYOUT_VIDEOLISTITEMLAYOUT = 136;
+  private static final int LAYOUT_VIDEOLISTITEMADAPTERLAYOUT = 136;
 
-  private static final int LAYOUT_VIDEOLISTLAYOUT = 137;
+  private static final int LAYOUT_VIDEOLISTITEMLAYOUT = 137;
 
-  private static final int LAYOUT_VIDEOLISTSEARCHLAYOUT = 138;
+  private static final int LAYOUT_VIDEOLISTLAYOUT = 138;
 
-  private static final int LAYOUT_VIDEOPLAYDETAILLAYOUT = 139;
+  private static final int LAYOUT_VIDEOLISTSEARCHLAYOUT = 139;
 
-  private static final int LAYOUT_VIDEOPLAYLISTITEMLAYOUT = 140;
+  private static final int LAYOUT_VIDEOPLAYDETAILLAYOUT = 140;
 
-  private static final int LAYOUT_VIDEOPLAYLISTLAYOUT = 141;
+  private static final int LAYOUT_VIDEOPLAYLISTITEMLAYOUT = 141;
+
+  private static final int LAYOUT_VIDEOPLAYLISTLAYOUT = 142;
 
   /**
    * Highest id. It equals the number of layouts and the initial capacity given to
    * INTERNAL_LAYOUT_ID_LOOKUP and to InnerLayoutIdLookup.sKeys; adding a layout means raising all
    * three together.
    */
-  private static final int LAYOUT_VIPDETAILDIALOGLAYOUT = 142;
+  private static final int LAYOUT_VIPDETAILDIALOGLAYOUT = 143;
 
   /**
    * Translates an R.layout resource id into the small internal id used for dispatch. The initial
-   * capacity of 142 is sized for the entries put below. More entries still work, but the backing
+   * capacity of 143 is sized for the entries put below. More entries still work, but the backing
    * arrays then grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
   static {
     // Static initialisers run in source order, so the field above is already assigned when these
@@ -591,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_new_add_item_layout, LAYOUT_MINENEWADDITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_other_report_layout, LAYOUT_MINEOTHERREPORTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_report_item_layout, LAYOUT_MINEREPORTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_report_layout, LAYOUT_MINEREPORTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_video_collect_layout, LAYOUT_MINEVIDEOCOLLECTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_video_item_layout, LAYOUT_MINEVIDEOITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_vip_layout, LAYOUT_MINEVIPLAYOUT);
@@ -648,8 +652,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each lookup method covers a block of 50 internal layout ids.
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example of the division: id 1 gives (1 - 1) / 50 = 0, id 50 gives 49 / 50 = 0, id
-      // 51 gives 50 / 50 = 1, id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 142
-      // gives 141 / 50 = 2. Ids 143 to 150 would also land in case 2, and an id of 151 or more
+      // 51 gives 50 / 50 = 1, id 100 gives 99 / 50 = 1, id 101 gives 100 / 50 = 2, and id 143
+      // gives 142 / 50 = 2. Ids 144 to 150 would also land in case 2, and an id of 151 or more
       // matches no case here and falls through to return null. So once the mapper holds more than
       // 150 layouts, this switch needs a case 3 and a fourth lookup method.
       switch(methodIndex) {
@@ -1328,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 101 to 142. The division in getDataBinder would also send 143 to 150
+   * Handles internal ids 101 to 143. The division in getDataBinder would also send 144 to 150
    * here; those match no case and return null.
    */
   private  ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
@@ -1573,6 +1577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_video_collect_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_MINEREPORTLAYOUT: {
+        if ("layout/mine_report_layout_0".equals(tag)) {
+          return new MineReportDBImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_report_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_MINEREPORTITEMLAYOUT: {
         if ("layout/mine_report_item_layout_0".equals(tag)) {
           return new MineReportItemDBImpl(component, view);
@@ -1592,7 +1602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for mine_new_add_item_layout is invalid. Received: " + tag);
       }
     }
-    // Reached for internal ids 143 to 150, or for an id from 101 to 142 that has no case above.
+    // Reached for internal ids 144 to 150, or for an id from 101 to 143 that has no case above.
     return null;
   }
 
@@ -1659,11 +1669,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, an initial capacity of 142 becomes a table of 256
-     * buckets with a resize threshold of 192. The 142 entries therefore fit without rehashing, and
+     * With the default load factor of 0.75, an initial capacity of 143 becomes a table of 256
+     * buckets with a resize threshold of 192. The 143 entries therefore fit without rehashing, and
      * 50 more could be added before the first resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       // Entries follow the same alphabetical order as the LAYOUT_ constants. The order does not
@@ -1771,6 +1781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_new_add_item_layout_0", com.obdera.health.R.layout.mine_new_add_item_layout);
       sKeys.put("layout/mine_other_report_layout_0", com.obdera.health.R.layout.mine_other_report_layout);
       sKeys.put("layout/mine_report_item_layout_0", com.obdera.health.R.layout.mine_report_item_layout);
+      sKeys.put("layout/mine_report_layout_0", com.obdera.health.R.layout.mine_report_layout);
       sKeys.put("layout/mine_video_collect_layout_0", com.obdera.health.R.layout.mine_video_collect_layout);
       sKeys.put("layout/mine_video_item_layout_0", com.obdera.health.R.layout.mine_video_item_layout);
       sKeys.put("layout/mine_vip_layout_0", com.obdera.health.R.layout.mine_vip_layout);

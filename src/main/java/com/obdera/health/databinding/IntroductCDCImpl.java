@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obdera.health.R;
 
-public class IntroductCDBImpl extends IntroductCDB {
+public class IntroductCDCImpl extends IntroductCDB {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +28,10 @@ public class IntroductCDBImpl extends IntroductCDB {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public IntroductCDBImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public IntroductCDCImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IntroductCDBImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private IntroductCDCImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class INTRODUCTADBImpl extends INTRODUCTADB {
+public class INTRODUCTADAImpl extends INTRODUCTADB {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,12 +22,12 @@ public class INTRODUCTADBImpl extends INTRODUCTADB {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public INTRODUCTADBImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public INTRODUCTADAImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Only the root view is tracked, with no includes and no id map, so the bindings array has
         // one slot and the root sits at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private INTRODUCTADBImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private INTRODUCTADAImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the SimpleRatingBar library's ScaleRatingBar (not served here): a BaseRatingBar.
+ */
+package com.willy.ratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ScaleRatingBar extends BaseRatingBar {
+
+    public ScaleRatingBar(Context context) {
+        super(context);
+    }
+
+    public ScaleRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
