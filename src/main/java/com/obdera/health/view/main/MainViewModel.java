@@ -586,7 +586,7 @@ public class MainViewModel extends BaseViewModel {
 
 
     public void setPass(String phone) {
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -615,7 +615,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void setNick(String nick) {
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -644,7 +644,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void getNickIcon() {
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -673,7 +673,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void addSms(String phone) {
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -702,7 +702,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void getToken(String phone, String pass, String code) {
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -747,7 +747,7 @@ public class MainViewModel extends BaseViewModel {
         List<MultipartBody.Part> list = new ArrayList<>();
         list.add(multipartBody.part(0));
 
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -2007,7 +2007,7 @@ public class MainViewModel extends BaseViewModel {
         List<MultipartBody.Part> list = new ArrayList<>();
         list.add(multipartBody.part(0));
 
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -2045,7 +2045,7 @@ public class MainViewModel extends BaseViewModel {
         List<MultipartBody.Part> list = new ArrayList<>();
         list.add(multipartBody.part(0));
 
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
@@ -2337,7 +2337,7 @@ public class MainViewModel extends BaseViewModel {
         AiSzSignBody aiSzSignBody=new AiSzSignBody();
         aiSzSignBody.setDevid("YOUR_DEV_ID");
         aiSzSignBody.setDevsecret("YOUR_DEV_SECRET");
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseYzUrl)
                 .build();
         AiSzServer server = retrofitClient.create(AiSzServer.class);
@@ -2381,7 +2381,7 @@ public class MainViewModel extends BaseViewModel {
         aiSzSignBody.setThirdId(Constant.thirdId);
         aiSzSignBody.setThirdName(Constant.thirdName);
 
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseYzUrl)
                 .setHeaders(headers)
                 .build();
@@ -2427,7 +2427,7 @@ public class MainViewModel extends BaseViewModel {
         szPdfBody.setEncryptedThirdId(data);
         szPdfBody.setSize(10);
 
-        RetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
+        VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseYzUrl)
                 .setHeaders(headers)
                 .build();

@@ -1,0 +1,247 @@
+/*
+ * Stand-in for the app's backend (out of reach): a small HTTP server on a loopback port, built on
+ * the JDK's com.sun.net.httpserver and Gson, with only the endpoints the app's jobs call. State is
+ * kept in memory; content comes from data.json beside this file. Answers take the shape the app
+ * reads: {"code":2000,"message":...,"data":...}. Start it in-process, then point the app at
+ * baseUrl() through the system property "health.server".
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    /** The system property through which the app finds this server. */
+    public static final String PROPERTY = "health.server";
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    public final Store store;
+
+    public BackendServer() throws IOException {
+        store = new Store(loadData());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        new StartRoutes(this);
+    }
+
+    /** Starts the server and points the app at it. */
+    public BackendServer start() {
+        http.start();
+        System.setProperty(PROPERTY, baseUrl());
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void get(String path, Handler handler) {
+        routes.add(new Route("GET", path, handler));
+    }
+
+    public void post(String path, Handler handler) {
+        routes.add(new Route("POST", path, handler));
+    }
+
+    private static JsonObject loadData() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/server/data.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        Object answer;
+        int status = 200;
+        try {
+            answer = null;
+            boolean found = false;
+            for (Route route : routes) {
+                Matcher m = route.pattern.matcher(path);
+                if (route.method.equals(exchange.getRequestMethod()) && m.matches()) {
+                    Req req = new Req(exchange, store);
+                    for (int i = 0; i < route.names.size(); i++) {
+                        req.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
+                    }
+                    answer = route.handler.handle(req);
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                status = 404;
+                answer = Reply.fail(404, "no such endpoint: " + path);
+            }
+        } catch (ReplyException e) {
+            answer = Reply.fail(e.code, e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer = Reply.fail(5000, String.valueOf(e));
+        }
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        if (answer instanceof Raw) {
+            bytes = ((Raw) answer).bytes;
+            type = ((Raw) answer).contentType;
+        } else {
+            bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** One endpoint: answers a request with the object to send as JSON (or a Raw body). */
+    public interface Handler {
+        Object handle(Req req);
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final List<String> names = new ArrayList<>();
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)\\}").matcher(path);
+            StringBuffer regex = new StringBuffer();
+            while (m.find()) {
+                names.add(m.group(1));
+                m.appendReplacement(regex, "([^/]+)");
+            }
+            m.appendTail(regex);
+            this.pattern = Pattern.compile(regex.toString());
+        }
+    }
+
+    /** A request as the handlers see it. */
+    public static class Req {
+        public final Map<String, String> params = new HashMap<>();
+        public final Map<String, String> query = new HashMap<>();
+        public final byte[] body;
+        private final HttpExchange exchange;
+        private final Store store;
+
+        Req(HttpExchange exchange, Store store) throws IOException {
+            this.exchange = exchange;
+            this.store = store;
+            String q = exchange.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                                URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                }
+            }
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            exchange.getRequestBody().transferTo(buffer);
+            body = buffer.toByteArray();
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public String text() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+
+        /** The JSON body as an object ({} when empty). */
+        public JsonObject json() {
+            String text = text().trim();
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
+
+        public int intParam(String name) {
+            return Integer.parseInt(params.get(name));
+        }
+
+        /** The signed-in user of the request's token, or null. */
+        public Store.User user() {
+            return store.userByToken(header("token"));
+        }
+
+        /** The signed-in user; answers "token invalid" (1002) when there is none. */
+        public Store.User requireUser() {
+            Store.User user = user();
+            if (user == null) {
+                throw new ReplyException(1002, "please sign in");
+            }
+            return user;
+        }
+    }
+
+    /** A non-JSON answer body. */
+    public static class Raw {
+        final byte[] bytes;
+        final String contentType;
+
+        public Raw(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+        }
+    }
+
+    /** Thrown by a handler to answer with an error code. */
+    public static class ReplyException extends RuntimeException {
+        final int code;
+
+        public ReplyException(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** The answer envelope. */
+    public static class Reply {
+        public static Map<String, Object> ok(Object data) {
+            Map<String, Object> m = new HashMap<>();
+            m.put("code", 2000);
+            m.put("message", "success");
+            m.put("data", data);
+            return m;
+        }
+
+        public static Map<String, Object> fail(int code, String message) {
+            Map<String, Object> m = new HashMap<>();
+            m.put("code", code);
+            m.put("message", message);
+            m.put("data", null);
+            return m;
+        }
+    }
+}
