@@ -1,0 +1,35 @@
+package com.obdera.health.testutil;
+
+import java.io.IOException;
+
+import server.BackendServer;
+import server.Store;
+
+/**
+ * The backend stand-in, started once for the whole test run (the app's Retrofit client and its
+ * base URLs are process-wide); each test makes its own users.
+ */
+public final class Backend {
+
+    private static BackendServer server;
+
+    private Backend() {
+    }
+
+    public static synchronized BackendServer get() {
+        if (server == null) {
+            try {
+                server = new BackendServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** A new user, signed in: the token as the app stores it after sign-in. */
+    public static String signInNewUser(String phone) {
+        Store store = get().store;
+        return store.signIn(store.userByPhone(phone));
+    }
+}
