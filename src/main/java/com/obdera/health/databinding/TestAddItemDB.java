@@ -1,0 +1,57 @@
+package com.obdera.health.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obdera.health.R;
+
+/**
+ * Binding for test_address_item_layout. No screen uses it, and it exposes no views.
+ */
+public abstract class TestAddItemDB extends ViewDataBinding {
+  protected TestAddItemDB(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TestAddItemDB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TestAddItemDB inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TestAddItemDB>inflateInternal(inflater, R.layout.test_address_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TestAddItemDB inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TestAddItemDB inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TestAddItemDB>inflateInternal(inflater, R.layout.test_address_item_layout, null, false, component);
+  }
+
+  public static TestAddItemDB bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TestAddItemDB bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of test_address_item_layout.
+    return (TestAddItemDB)bind(component, view, R.layout.test_address_item_layout);
+  }
+}
