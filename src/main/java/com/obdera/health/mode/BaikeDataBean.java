@@ -1,0 +1,21 @@
+package com.obdera.health.mode;
+
+import java.util.List;
+
+import lombok.Data;
+
+/**
+ * 百科: one entry per heading (item) with its body text.
+ */
+@Data
+public class BaikeDataBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    @Data
+    public static class DataBean {
+        private String item;
+        private String text;
+    }
+}
