@@ -1,5 +1,6 @@
 /*
- * Stand-in for the SimpleRatingBar library's ScaleRatingBar (not served here): a BaseRatingBar.
+ * Stand-in for the SimpleRatingBar library's ScaleRatingBar (not served here): the BaseRatingBar
+ * the layouts name; it draws and rates the same way (without the library's scaling effect).
  */
 package com.willy.ratingbar;
 
