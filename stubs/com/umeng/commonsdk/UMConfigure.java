@@ -4,12 +4,30 @@
  */
 package com.umeng.commonsdk;
 
+import android.content.Context;
+
 public class UMConfigure {
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    private static boolean initialized;
 
     private UMConfigure() {
     }
 
     public static void setLogEnabled(boolean enabled) {
         // Nothing logs through the Umeng SDK in this build.
+    }
+
+    /** Notes the app key before consent; nothing is sent anywhere. */
+    public static void preInit(Context context, String appKey, String channel) {
+    }
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        initialized = true;
+    }
+
+    public static boolean isInit(Context context) {
+        return initialized;
     }
 }

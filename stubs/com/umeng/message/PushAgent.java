@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng push SDK's PushAgent (not served here): there is no push service, so
- * reporting an app start only logs it.
+ * reporting an app start only logs it and registering fails.
  */
 package com.umeng.message;
 
@@ -25,6 +25,11 @@ public class PushAgent {
             }
         }
         return instance;
+    }
+
+    /** There is no push service to register with: the callback hears that registration failed. */
+    public void register(UPushRegisterCallback callback) {
+        callback.onFailure("-1", "no push service");
     }
 
     public void onAppStart() {

@@ -1,12 +1,17 @@
 package com.obdera.health;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+
+import com.obdera.health.base.AppManager;
 
 import com.obdera.health.net.RetrofitClient;
 
 /**
- * The application: keeps its context for code that has none at hand.
+ * The application: keeps its context for code that has none at hand, points the app at the
+ * configured backend, and lets AppManager track the activities.
  */
 public class App extends Application {
 
@@ -25,6 +30,37 @@ public class App extends Application {
             RetrofitClient.baseFaseUrl = server;
             RetrofitClient.baseYzUrl = server;
         }
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                AppManager.get().addActivity(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                AppManager.get().removeActivity(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
     }
 
     public static App getInstance() {
