@@ -1,7 +1,11 @@
 package com.obdera.health.base;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.databinding.ViewDataBinding;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.obdera.health.utils.LoadingUtils;
 
 /**
@@ -17,5 +21,17 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
 
     public void closeLoadingDialog() {
         LoadingUtils.dismissLoadingDialog();
+    }
+
+    /**
+     * Pushes a title view below the status bar, as BaseActivity's does; calling it twice adds the
+     * margin twice. No effect when the layout params are not MarginLayoutParams.
+     */
+    protected void setViewStatusBarMargin(View titleView) {
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
+        ViewGroup.LayoutParams lp = titleView.getLayoutParams();
+        if (lp instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) lp).topMargin += statusBarHeight;
+        }
     }
 }

@@ -3,20 +3,36 @@ package com.obdera.health.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdera.health.R;
 
 /**
- * Binding for video_list_layout. No caller reads a view of it yet, so it exposes none.
+ * Binding for video_list_layout: the search entry, the list of video categories and the empty
+ * view.
  */
 public abstract class VideoListDB extends ViewDataBinding {
-  protected VideoListDB(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout messageEmpty;
+
+  @NonNull
+  public final RecyclerView videoListRv;
+
+  @NonNull
+  public final LinearLayout videoSearch;
+
+  protected VideoListDB(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout messageEmpty, RecyclerView videoListRv, LinearLayout videoSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.messageEmpty = messageEmpty;
+    this.videoListRv = videoListRv;
+    this.videoSearch = videoSearch;
   }
 
   @NonNull

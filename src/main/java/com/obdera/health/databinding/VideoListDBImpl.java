@@ -7,9 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdera.health.R;
 
 /**
- * Concrete binding for video_list_layout. Only the root is mapped.
+ * Concrete binding for video_list_layout. No variables; the three views with ids are looked up
+ * once.
  */
 public class VideoListDBImpl extends VideoListDB {
 
@@ -18,17 +22,25 @@ public class VideoListDBImpl extends VideoListDB {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No view has an id, so only the root is mapped.
-        sViewsWithIds = null;
+        // Slot 0 is the root; the ids take slots 1 to 3 in layout order, so mapBindings needs 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_search, 1);
+        sViewsWithIds.put(R.id.video_list_rv, 2);
+        sViewsWithIds.put(R.id.message_empty, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public VideoListDBImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VideoListDBImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // Views go in field order, not slot order: message_empty is slot 3, video_search slot 1.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[2]
+            , (LinearLayout) bindings[1]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

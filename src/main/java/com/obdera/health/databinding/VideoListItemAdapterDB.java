@@ -3,6 +3,8 @@ package com.obdera.health.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.obdera.health.R;
 
 /**
- * Binding for video_list_item_adapter_layout. No caller reads a view of it yet, so it exposes none.
+ * Binding for video_list_item_adapter_layout: one video cell with its cover, title and time.
  */
 public abstract class VideoListItemAdapterDB extends ViewDataBinding {
-  protected VideoListItemAdapterDB(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView videoItemImg;
+
+  @NonNull
+  public final TextView videoItemTime;
+
+  @NonNull
+  public final TextView videoItemTitle;
+
+  protected VideoListItemAdapterDB(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView videoItemImg, TextView videoItemTime, TextView videoItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoItemImg = videoItemImg;
+    this.videoItemTime = videoItemTime;
+    this.videoItemTitle = videoItemTitle;
   }
 
   @NonNull

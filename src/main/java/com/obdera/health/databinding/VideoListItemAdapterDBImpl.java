@@ -2,14 +2,19 @@ package com.obdera.health.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.obdera.health.R;
+
 /**
- * Concrete binding for video_list_item_adapter_layout. Only the root is mapped.
+ * Concrete binding for video_list_item_adapter_layout. No variables; the cover, title and time
+ * are looked up once.
  */
 public class VideoListItemAdapterDBImpl extends VideoListItemAdapterDB {
 
@@ -18,17 +23,25 @@ public class VideoListItemAdapterDBImpl extends VideoListItemAdapterDB {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No view has an id, so only the root is mapped.
-        sViewsWithIds = null;
+        // Slot 0 is the root; the ids take slots 1 to 3 in layout order, so mapBindings needs 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_item_img, 1);
+        sViewsWithIds.put(R.id.video_item_title, 2);
+        sViewsWithIds.put(R.id.video_item_time, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public VideoListItemAdapterDBImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VideoListItemAdapterDBImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // Views go in field order, not slot order: the time (slot 3) comes before the title (2).
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,20 +3,31 @@ package com.obdera.health.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdera.health.R;
 
 /**
- * Binding for video_list_item_layout. No caller reads a view of it yet, so it exposes none.
+ * Binding for video_list_item_layout: one video category, its name and the grid of its videos.
  */
 public abstract class VideoListItemDB extends ViewDataBinding {
-  protected VideoListItemDB(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView videoTypeRv;
+
+  @NonNull
+  public final TextView videoTypeTitle;
+
+  protected VideoListItemDB(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView videoTypeRv, TextView videoTypeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoTypeRv = videoTypeRv;
+    this.videoTypeTitle = videoTypeTitle;
   }
 
   @NonNull

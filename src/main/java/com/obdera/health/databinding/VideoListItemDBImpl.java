@@ -3,13 +3,18 @@ package com.obdera.health.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdera.health.R;
 
 /**
- * Concrete binding for video_list_item_layout. Only the root is mapped.
+ * Concrete binding for video_list_item_layout. No variables; the title and grid are looked up
+ * once.
  */
 public class VideoListItemDBImpl extends VideoListItemDB {
 
@@ -18,17 +23,23 @@ public class VideoListItemDBImpl extends VideoListItemDB {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // No view has an id, so only the root is mapped.
-        sViewsWithIds = null;
+        // Slot 0 is the root; the ids take slots 1 to 2 in layout order, so mapBindings needs 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.video_type_title, 1);
+        sViewsWithIds.put(R.id.video_type_rv, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public VideoListItemDBImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VideoListItemDBImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // Views go in field order, not slot order: the grid (slot 2) comes before the title (1).
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (TextView) bindings[1]
+            );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
