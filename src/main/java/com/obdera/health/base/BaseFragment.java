@@ -9,7 +9,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.obdera.health.utils.LoadingUtils;
 
 /**
- * Fragment base of the app's screens: CommonFragment plus the loading dialog.
+ * Fragment base of the app's screens: CommonFragment plus the loading dialog, a refresh hook and
+ * the status-bar margin.
  */
 public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseViewModel> extends CommonFragment<VDB, VM> {
 
@@ -21,6 +22,10 @@ public abstract class BaseFragment<VDB extends ViewDataBinding, VM extends BaseV
 
     public void closeLoadingDialog() {
         LoadingUtils.dismissLoadingDialog();
+    }
+
+    /** Reloads the page's data; pages that can be refreshed from outside override it. */
+    public void refreshData() {
     }
 
     /**

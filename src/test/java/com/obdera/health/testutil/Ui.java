@@ -3,17 +3,22 @@ package com.obdera.health.testutil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.obdera.health.service.MsgSocket;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Waiting for the app's background work, following started activities, screenshots. */
@@ -22,11 +27,14 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /**
+     * Runs the main looper, its clock moving with real time, until the condition holds (network
+     * answers arrive on other threads).
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -46,13 +54,25 @@ public final class Ui {
     public static void settle() {
         long end = System.currentTimeMillis() + 300;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * Plays the system's part for the IM service: Robolectric binds no service itself, so the
+     * service is created here and its binder handed to whoever binds it.
+     */
+    public static MsgSocket hostMsgSocket() {
+        MsgSocket service = Robolectric.buildService(MsgSocket.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MsgSocket.class),
+                service.onBind(new Intent()));
+        return service;
     }
 
     /** Creates and shows the activity the given one started last. */

@@ -1,0 +1,75 @@
+package com.obdera.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.obdera.health.databinding.MAINDB;
+import com.obdera.health.testutil.Backend;
+import com.obdera.health.testutil.Ui;
+import com.obdera.health.utils.SPFUtils;
+import com.obdera.health.view.introduct.IntroductoryActivity;
+import com.obdera.health.view.splash.SplashActivity;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.get();
+    }
+
+    @Test
+    public void launcherReachesMainScreenWithFiveTabs() {
+        SPFUtils.setParam("assest_token", Backend.signInNewUser("13800000001"));
+        SPFUtils.setParam("is_login", true);
+
+        Ui.hostMsgSocket();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Ui.await(splash::isFinishing);
+        IntroductoryActivity intro = Ui.follow(splash);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.btn_enter).performClick();
+        assertFalse(privacy.isShowing());
+        assertEquals(false, SPFUtils.getParam("ok", true));
+        intro.findViewById(R.id.introduct_cencel).performClick();
+
+        Mainactivity main = Ui.follow(intro);
+        MAINDB binding = DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        Ui.await(() -> binding.tl1.getChildCount() == 5);
+        for (int i = 0; i < 5; i++) {
+            binding.tl1.getChildAt(i).performClick();
+            Ui.settle();
+            Fragment shown = visibleFragment(main);
+            assertTrue(shown.isVisible());
+            Ui.screenshot(main, "start-tab-" + i);
+        }
+    }
+
+    private static Fragment visibleFragment(Mainactivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab visible");
+    }
+}
