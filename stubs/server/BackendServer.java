@@ -46,6 +46,18 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         new StartRoutes(this);
+        new ImRoutes(this);
+        new AccountRoutes(this);
+        new HomeRoutes(this);
+        new AiRoutes(this);
+        new ConditioningRoutes(this);
+        new AssessRoutes(this);
+        new SelfCheckRoutes(this);
+        new KnowledgeRoutes(this);
+        new RecordRoutes(this);
+        new ShopRoutes(this);
+        new MineRoutes(this);
+        new BackgroundRoutes(this);
     }
 
     /** Starts the server and points the app at it. */
@@ -113,6 +125,9 @@ public class BackendServer {
             type = ((Raw) answer).contentType;
         } else {
             bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        if (System.getenv("HEALTH_SERVER_LOG") != null) {
+            System.err.println("BACKEND " + exchange.getRequestMethod() + " " + path + " -> " + (bytes.length > 300 ? new String(bytes, 0, 300) : new String(bytes)));
         }
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);

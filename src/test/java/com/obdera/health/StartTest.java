@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obdera.health.databinding.MAINDB;
+import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
@@ -17,6 +18,10 @@ import com.obdera.health.view.introduct.IntroductoryActivity;
 import com.obdera.health.view.splash.SplashActivity;
 
 import androidx.databinding.DataBindingUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +67,30 @@ public class StartTest {
             assertTrue(shown.isVisible());
             Ui.screenshot(main, "start-tab-" + i);
         }
+    }
+
+    /** VipEndTime holds whole days left of membership (a part of a day counts), -1 without one. */
+    @Test
+    public void vipRemainingDaysFollowTheEndTime() {
+        assertEquals(2, vipDaysAfterStart("13800000002", 2 * 86400_000L - 60_000));
+        assertEquals(-1, vipDaysAfterStart("13800000003", null));
+        assertTrue(vipDaysAfterStart("13800000004", -3600_000L) <= 0);
+    }
+
+    private int vipDaysAfterStart(String phone, Long endFromNow) {
+        String token = Backend.signInNewUser(phone);
+        if (endFromNow != null) {
+            Backend.get().store.userByToken(token).vipEnd = new SimpleDateFormat(
+                    "yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + endFromNow));
+        }
+        SPFUtils.setParam("assest_token", token);
+        SPFUtils.setParam("is_login", true);
+        SPFUtils.setParam("VipEndTime", Integer.MIN_VALUE);
+        RetrofitClient.reset();
+        Ui.hostMsgSocket();
+        Robolectric.buildActivity(Mainactivity.class).setup();
+        Ui.await(() -> (int) SPFUtils.getParam("VipEndTime", 0) != Integer.MIN_VALUE);
+        return (int) SPFUtils.getParam("VipEndTime", 0);
     }
 
     private static Fragment visibleFragment(Mainactivity main) {
