@@ -34,7 +34,7 @@ public class MsgSocket extends Service {
 
     private final IBinder binder = new JWebSocketClientBinder();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private JWebSocketClient client;
+    private volatile JWebSocketClient client;
     private boolean destroyed;
 
     private final BroadcastReceiver sendReceiver = new BroadcastReceiver() {
@@ -102,8 +102,11 @@ public class MsgSocket extends Service {
         if (address.isEmpty() || destroyed) {
             return;
         }
-        if (client != null) {
-            client.close();
+        // The replaced client's close must not schedule a reconnect (see onClose).
+        JWebSocketClient old = client;
+        client = null;
+        if (old != null) {
+            old.close();
         }
         client = new JWebSocketClient(URI.create("ws://" + address + "/?user_id=" + userId)) {
             @Override
@@ -113,7 +116,9 @@ public class MsgSocket extends Service {
 
             @Override
             public void onClose(int code, String reason, boolean remote) {
-                scheduleReconnect(RECONNECT_MILLIS);
+                if (client == this) {
+                    scheduleReconnect(RECONNECT_MILLIS);
+                }
             }
 
             @Override
