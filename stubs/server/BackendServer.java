@@ -123,6 +123,7 @@ public class BackendServer {
         if (answer instanceof Raw) {
             bytes = ((Raw) answer).bytes;
             type = ((Raw) answer).contentType;
+            status = ((Raw) answer).status;
         } else {
             bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         }
@@ -224,10 +225,17 @@ public class BackendServer {
     public static class Raw {
         final byte[] bytes;
         final String contentType;
+        int status = 200;
 
         public Raw(byte[] bytes, String contentType) {
             this.bytes = bytes;
             this.contentType = contentType;
+        }
+
+        /** Answers with this HTTP status instead of 200. */
+        public Raw status(int status) {
+            this.status = status;
+            return this;
         }
     }
 

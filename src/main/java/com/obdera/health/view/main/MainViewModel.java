@@ -738,6 +738,7 @@ public class MainViewModel extends BaseViewModel {
 
 
 
+    public MutableLiveData<Result> uploadIconResult = new MutableLiveData<>();
     public void setUploadIcon(String fileName) {
         File file=new File(fileName);
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
@@ -760,12 +761,12 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onNext(Result result) {
-
+                uploadIconResult.postValue(result);
             }
 
             @Override
             public void onError(Throwable e) {
-
+                uploadIconResult.postValue(null);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.obdera.health.view.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,11 +14,13 @@ import com.obdera.health.base.BaseFragment;
 import com.obdera.health.databinding.MINEDB;
 import com.obdera.health.utils.AppUtil;
 import com.obdera.health.utils.SPFUtils;
+import com.obdera.health.utils.StringUtils;
 import com.obdera.health.view.health_record.MineHealthRecordActivity;
 import com.obdera.health.view.introduct.PrivacyPolicyActivity;
 import com.obdera.health.view.mine.about.AboutActivity;
 import com.obdera.health.view.mine.collect.MineCollectActivity;
 import com.obdera.health.view.mine.message.MineInfoActivity;
+import com.obdera.health.view.mine.nick.SetNickPassActivity;
 import com.obdera.health.view.mine.report.MineAllReportActivity;
 import com.obdera.health.view.mine.report.MineReportActivity;
 import com.obdera.health.view.setting.SettingActivity;
@@ -26,9 +29,11 @@ import com.obdera.health.view.vip.MineVipActivity;
 
 /**
  * The "mine" tab: who is signed in, membership, and the entries to records, reports,
- * collections, privacy, about and settings.
+ * collections, privacy, about and settings; tapping the nickname or the avatar changes them.
  */
 public class MineFragment extends BaseFragment<MINEDB, MainViewModel> {
+
+    private static final int REQUEST_PICK_AVATAR = 61;
 
     @Override
     protected int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +64,33 @@ public class MineFragment extends BaseFragment<MINEDB, MainViewModel> {
         mBinding.settingImg.setOnClickListener(v -> startActivity(SettingActivity.class));
         mBinding.layoutUserInfo.setOnClickListener(v -> {
             if (!AppUtil.interceptLogin(getContext())) {
-                startActivity(MineInfoActivity.class);
+                // MineInfoActivity reads this extra unchecked; any value but "next" means "save".
+                startActivity(new Intent(getActivity(), MineInfoActivity.class).putExtra("mineinfoTititle", "save"));
+            }
+        });
+        mBinding.login.setOnClickListener(v -> {
+            if (!AppUtil.interceptLogin(getContext())) {
+                startActivity(new Intent(getActivity(), SetNickPassActivity.class).putExtra("istrue", "nick"));
+            }
+        });
+        mBinding.userPhoto.setOnClickListener(v -> {
+            if (!AppUtil.interceptLogin(getContext())) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK_AVATAR);
+            }
+        });
+        // The server's nickname and avatar replace the ones sign-in stored.
+        mViewModel.getNickIconResult.observe(this, bean -> {
+            if (bean != null && bean.getData() != null) {
+                SPFUtils.setParam("nick_result", StringUtils.getNullString(bean.getData().getNick()));
+                SPFUtils.setParam("icon_result", StringUtils.getNullString(bean.getData().getIcon()));
+                showUser();
+            }
+        });
+        mViewModel.uploadIconResult.observe(this, result -> {
+            if (result != null && result.isSuccess()) {
+                mViewModel.getNickIcon();
+            } else {
+                showToast(getString(R.string.account_avatar_failed));
             }
         });
         mBinding.mineVivoRe.setOnClickListener(v -> {
@@ -79,9 +110,25 @@ public class MineFragment extends BaseFragment<MINEDB, MainViewModel> {
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_AVATAR && resultCode == Activity.RESULT_OK && data != null) {
+            String path = AppUtil.handleImageONKitKat(getContext(), data);
+            if (path != null) {
+                mViewModel.setUploadIcon(path);
+            } else {
+                showToast(getString(R.string.account_avatar_failed));
+            }
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         showUser();
+        if ((boolean) SPFUtils.getParam("is_login", false)) {
+            mViewModel.getNickIcon();
+        }
     }
 
     /** Nickname, avatar and membership as sign-in and the VIP check left them. */
