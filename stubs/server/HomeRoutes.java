@@ -1,10 +1,209 @@
 /*
- * Part of the backend stand-in: the home tab: banners, system messages, notices, coupons, experts.
+ * Part of the backend stand-in: the home tab: banners (with their placeholder pictures and
+ * article pages), system messages (read and deleted per user) and coupons (a membership benefit).
  */
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.imageio.ImageIO;
+
 class HomeRoutes {
 
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    private final BackendServer server;
+    private final JsonObject home;
+    /** Per user id: ids of messages read, of messages deleted, and the coupons issued. */
+    private final Map<Integer, Set<Integer>> read = new HashMap<>();
+    private final Map<Integer, Set<Integer>> deleted = new HashMap<>();
+    private final Map<Integer, List<Map<String, Object>>> coupons = new HashMap<>();
+
     HomeRoutes(BackendServer server) {
+        this.server = server;
+        this.home = server.store.data.getAsJsonObject("home");
+
+        // The banners of one place in the app (6 home, 2 articles, 5 conditioning, 4 evaluation).
+        server.get("banner/list", req -> {
+            int type = Integer.parseInt(req.query.getOrDefault("type", "0"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement e : home.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.get("type").getAsInt() == type) {
+                    list.add(banner(b));
+                }
+            }
+            return BackendServer.Reply.ok(list);
+        });
+
+        server.get("home/banner/{id}.png", req -> new BackendServer.Raw(picture(find("banners", req.params.get("id"))), "image/png"));
+
+        server.get("home/page/{name}", req -> {
+            JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(req.params.get("name"));
+            if (page == null) {
+                throw new BackendServer.ReplyException(404, "no such page");
+            }
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
+                    + "</title></head><body><h3>" + page.get("title").getAsString() + "</h3><p>"
+                    + page.get("body").getAsString() + "</p></body></html>";
+            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
+
+        // The user's messages that are not deleted, newest first, one page of them.
+        server.post("system/getSysMsgList", req -> {
+            int user = req.requireUser().id;
+            JsonObject page = req.json();
+            int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
+            int from = Math.max(0, (page.has("pageNum") ? page.get("pageNum").getAsInt() : 1) - 1) * size;
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (JsonElement e : home.getAsJsonArray("messages")) {
+                    JsonObject m = e.getAsJsonObject();
+                    int id = m.get("id").getAsInt();
+                    if (!set(deleted, user).contains(id)) {
+                        list.add(message(m, set(read, user).contains(id)));
+                    }
+                }
+            }
+            return BackendServer.Reply.ok(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+        });
+
+        server.get("system/readSysMsg/{id}", req -> BackendServer.Reply.ok(mark(read, req)));
+
+        server.get("system/delSysMsg/{id}", req -> BackendServer.Reply.ok(mark(deleted, req)));
+
+        // Coupons go to members: each member gets the data's set once, issued at the first look.
+        server.post("discount/coupon/list", req -> {
+            Store.User user = req.requireUser();
+            if (!isMember(user)) {
+                return BackendServer.Reply.ok(new ArrayList<>());
+            }
+            synchronized (this) {
+                return BackendServer.Reply.ok(coupons.computeIfAbsent(user.id, id -> issueCoupons(id)));
+            }
+        });
+    }
+
+    private Map<String, Object> banner(JsonObject b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        int id = b.get("id").getAsInt();
+        int sourceType = b.get("sourceType").getAsInt();
+        String picture = server.baseUrl() + "home/banner/" + id + ".png";
+        m.put("id", id);
+        m.put("title", b.get("title").getAsString());
+        m.put("sourceType", sourceType);
+        // A video banner plays its address and shows its picture as the cover.
+        m.put("address", sourceType == 2 ? server.baseUrl() + b.get("video").getAsString() : picture);
+        m.put("surface", sourceType == 2 ? picture : null);
+        m.put("url", b.has("page") ? server.baseUrl() + "home/page/" + b.get("page").getAsString() : null);
+        return m;
+    }
+
+    private Map<String, Object> message(JsonObject m, boolean isRead) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", m.get("id").getAsInt());
+        out.put("title", m.get("title").getAsString());
+        out.put("type", m.get("type").getAsInt());
+        out.put("message", m.get("message").getAsString());
+        out.put("time", m.get("time").getAsString());
+        out.put("url", m.has("page") ? server.baseUrl() + "home/page/" + m.get("page").getAsString() : null);
+        out.put("read", isRead ? 1 : 0);
+        return out;
+    }
+
+    /** Adds the message of the path to one of the user's sets; a deleted or unknown one fails. */
+    private synchronized Object mark(Map<Integer, Set<Integer>> sets, BackendServer.Req req) {
+        int user = req.requireUser().id;
+        int id = req.intParam("id");
+        if (find("messages", String.valueOf(id)) == null || set(deleted, user).contains(id)) {
+            throw new BackendServer.ReplyException(4004, "no such message");
+        }
+        set(sets, user).add(id);
+        return null;
+    }
+
+    private static Set<Integer> set(Map<Integer, Set<Integer>> sets, int user) {
+        return sets.computeIfAbsent(user, u -> new HashSet<>());
+    }
+
+    private JsonObject find(String list, String id) {
+        for (JsonElement e : home.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> issueCoupons(int user) {
+        String now = new SimpleDateFormat(TIME).format(new Date());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : home.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", c.get("id").getAsInt());
+            m.put("couponName", c.get("couponName").getAsString());
+            m.put("detail", c.get("detail").getAsString());
+            m.put("status", 0);
+            m.put("couponType", c.get("couponType").getAsInt());
+            m.put("userId", user);
+            m.put("skuId", c.get("skuId").getAsInt());
+            m.put("couponAmount", c.get("couponAmount").getAsDouble());
+            m.put("createTime", now);
+            m.put("updateTime", now);
+            list.add(m);
+        }
+        return list;
+    }
+
+    private static boolean isMember(Store.User user) {
+        try {
+            return user.vipEnd != null && new SimpleDateFormat(TIME).parse(user.vipEnd).after(new Date());
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /** Placeholder art: a gradient in the banner's colour. */
+    private static byte[] picture(JsonObject banner) {
+        if (banner == null) {
+            throw new BackendServer.ReplyException(404, "no such banner");
+        }
+        Color color = Color.decode(banner.get("color").getAsString());
+        BufferedImage image = new BufferedImage(690, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setPaint(new GradientPaint(0, 0, color, 690, 300, color.brighter()));
+        g.fillRect(0, 0, 690, 300);
+        g.setColor(new Color(255, 255, 255, 90));
+        g.fillOval(450, 40, 220, 220);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

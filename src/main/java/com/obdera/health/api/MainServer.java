@@ -420,12 +420,12 @@ public interface MainServer {
     //获取当前用户
     @GET("system/getCurrentUser")
     Observable<Result<UserIdResult>> getUserId();
-    //删除消息
-    @GET("system/delSysMsg/{id}")
-    Observable<Result> defMessagge(@Path("id")int id);
-
     //已读未读
     @GET("system/readSysMsg/{id}")
+    Observable<Result> defMessagge(@Path("id")int id);
+
+    //删除消息
+    @GET("system/delSysMsg/{id}")
     Observable<Result> delMessage(@Path("id")int id);
 
     //添加地址
