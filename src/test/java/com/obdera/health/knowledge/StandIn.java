@@ -1,0 +1,76 @@
+package com.obdera.health.knowledge;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obdera.health.testutil.Backend;
+import com.obdera.health.utils.SPFUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** What the stand-in holds, asked over HTTP as the signed-in user; the media it serves. */
+final class StandIn {
+
+    private StandIn() {
+    }
+
+    /** The "data" of an answer to a request with an empty body. */
+    static JsonElement data(String method, String path) {
+        byte[] body = fetch(method, Backend.get().baseUrl() + path);
+        JsonObject answer = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        return answer.get("data");
+    }
+
+    /**
+     * Lets Robolectric's MediaPlayer open what the stand-in serves: an address answers with an MP4
+     * (ftyp box, H.264 sample entry) plays for the duration in its movie header; anything else
+     * fails to open.
+     */
+    static void serveMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String address = ReflectionHelpers.getField(source, "dataSource");
+            try {
+                byte[] mp4 = fetch("GET", address);
+                String text = new String(mp4, StandardCharsets.ISO_8859_1);
+                int mvhd = text.indexOf("mvhd");
+                if (!"ftyp".equals(text.substring(4, 8)) || !text.contains("avcC") || mvhd < 0) {
+                    return null;
+                }
+                long timescale = u32(mp4, mvhd + 16);
+                long duration = u32(mp4, mvhd + 20);
+                return new ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / timescale), 0);
+            } catch (RuntimeException e) {
+                return null;
+            }
+        });
+    }
+
+    private static long u32(byte[] b, int at) {
+        return (b[at] & 0xFFL) << 24 | (b[at + 1] & 0xFF) << 16 | (b[at + 2] & 0xFF) << 8 | (b[at + 3] & 0xFF);
+    }
+
+    private static byte[] fetch(String method, String address) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("token", (String) SPFUtils.getParam("assest_token", ""));
+            if ("POST".equals(method)) {
+                c.setDoOutput(true);
+                c.getOutputStream().close();
+            }
+            try (InputStream in = c.getInputStream()) {
+                return in.readAllBytes();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
