@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Date and duration conversions.
@@ -28,8 +29,11 @@ public class DateUtil {
         }
     }
 
+    /** Milliseconds from the epoch in the pattern, read in UTC: the callers pass durations. */
     public static String getDateToString(long milliseconds, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(milliseconds));
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(milliseconds));
     }
 
     /** Whole days in a span of seconds; a part of a day left counts as a day. */

@@ -172,7 +172,7 @@ public class VideoPlayActivity extends BaseActivity<VideoDB, VideoModelView> {
         mBinding.videoPlayTitle.setText(vp.getTitle());
         mBinding.videoPlayFb.setText(vp.getPublisher());
         // Duration is in seconds and the formatter takes milliseconds: 90 s becomes 90000 ms.
-        mBinding.videoPlayTime.setText("时长：" + DateUtil.getDateToString(vp.getVideoTime() * 1000, "hh:mm:ss"));
+        mBinding.videoPlayTime.setText("时长：" + DateUtil.getDateToString(vp.getVideoTime() * 1000, "HH:mm:ss"));
         mBinding.videoPlayNum.setText(vp.getPlayNum() + " 次播放");
 
         RecodeNum = vp.getId();

@@ -42,7 +42,7 @@ public class VideoPlayListAdapter extends DataBingRVAdapter<VideoPlayDetailResul
             binding.videoIsplay.setImageResource(R.mipmap.video_ml_item_img);
         }
         binding.videoMlTitle.setText(item.getTitle());
-        binding.videoMlTime.setText("时长：" + DateUtil.getDateToString(item.getVideoTime(), "HH-mm-ss"));
+        binding.videoMlTime.setText("时长：" + DateUtil.getDateToString(item.getVideoTime() * 1000, "HH-mm-ss"));
 
     }
 
