@@ -1,0 +1,106 @@
+package com.obdera.health.selfcheck;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obdera.health.api.MainServer;
+import com.obdera.health.mode.SaveInfo;
+import com.obdera.health.net.RetrofitClient;
+import com.obdera.health.testutil.Backend;
+import com.obdera.health.testutil.Ui;
+import com.obdera.health.utils.SPFUtils;
+import com.willy.ratingbar.BaseRatingBar;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import server.BackendServer;
+
+/** A signed-in user for the self-check tests, and the taps these screens need. */
+final class SelfCheckUser {
+
+    private static final Map<Integer, Object> PROFILES = new ConcurrentHashMap<>();
+    private static boolean routes;
+
+    private SelfCheckUser() {
+    }
+
+    /**
+     * Signs a new user in; with a profile, saves one through users/baseInfo/save as the profile
+     * screen does. That endpoint is the account area's: until it is in the build, two plain routes
+     * here keep the profile (routes registered first answer first, so the account area's win).
+     */
+    static void signIn(String phone, boolean profile) {
+        BackendServer server = Backend.get();
+        synchronized (SelfCheckUser.class) {
+            if (!routes) {
+                routes = true;
+                server.post("users/baseInfo/save", req -> {
+                    PROFILES.put(req.requireUser().id, req.json());
+                    return BackendServer.Reply.ok(true);
+                });
+                server.post("users/baseInfo/load", req -> BackendServer.Reply.ok(PROFILES.get(req.requireUser().id)));
+            }
+        }
+        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
+        SPFUtils.setParam("is_login", true);
+        RetrofitClient.reset();
+        if (profile) {
+            SaveInfo info = new SaveInfo();
+            info.setAge("35");
+            info.setChild("1");
+            info.setLactation("否");
+            info.setLinealCancer("否");
+            info.setNowCancer("否");
+            info.setBiRads("2");
+            RetrofitClient.getInstance().create(MainServer.class).saveInfo(info).blockingFirst();
+        }
+    }
+
+    /** Touches the given star (1-5) of a rating bar. */
+    static void rate(BaseRatingBar bar, int star) {
+        float cell = 36 * bar.getResources().getDisplayMetrics().density;
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getPaddingLeft() + cell * (star - 0.5f), 5, 0));
+    }
+
+    /** Taps the row with this text on the action sheet shown last. */
+    static void pick(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View row = find(sheet.getWindow().getDecorView(), text);
+        if (row == null) {
+            throw new AssertionError("no row " + text);
+        }
+        row.performClick();
+        Ui.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static boolean started(android.app.Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity() != null;
+    }
+}
