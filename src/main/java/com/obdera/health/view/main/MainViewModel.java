@@ -1836,7 +1836,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(Result listResult) {
-                        getordercalcRefundAmount.postValue(null);
+                        getordercalcRefundAmount.postValue(listResult);
                     }
 
                     @Override

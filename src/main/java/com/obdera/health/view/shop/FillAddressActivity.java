@@ -187,6 +187,7 @@ public class FillAddressActivity extends BaseActivity<FillAddressDB, MainViewMod
            ad.setDetail(detail);
            // Any type other than "old" or "new" builds the bean but sends nothing.
            if(type.equals("old")){
+               ad.setId(maddAddress.getId());
                mViewModel.UpdateAddressInfo(ad);
            }else if(type.equals("new")){
                mViewModel.AddAddressInfo(ad);

@@ -88,7 +88,9 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundDB, MainVie
             public void onChanged(Result result) {
 
                 //赋值
-                mBinding.refundMoney.setText("¥ 200");
+                if (result != null) {
+                    mBinding.refundMoney.setText("¥ " + result.getData());
+                }
 
             }
         });
