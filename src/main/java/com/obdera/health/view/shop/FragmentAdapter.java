@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * Pages of fragments with their titles, for a ViewPager under tabs.
+ * Pages of fragments with their titles, for a ViewPager under tabs; pages hear through
+ * setUserVisibleHint when they come into view.
  */
 public class FragmentAdapter extends FragmentPagerAdapter {
 
@@ -17,7 +18,7 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<String> titles;
 
     public FragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.titles = titles;
     }
