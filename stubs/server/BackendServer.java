@@ -83,6 +83,25 @@ public class BackendServer {
         routes.add(new Route("POST", path, handler));
     }
 
+    /**
+     * What the route serving path answers to a request made on behalf of req (same token, no
+     * body), or null when none serves it: lets one area read state another area keeps, through
+     * that area's endpoint.
+     */
+    public Object call(String method, String path, Req req) {
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (route.method.equals(method) && m.matches()) {
+                Req inner = new Req(req);
+                for (int i = 0; i < route.names.size(); i++) {
+                    inner.params.put(route.names.get(i), m.group(i + 1));
+                }
+                return route.handler.handle(inner);
+            }
+        }
+        return null;
+    }
+
     private static JsonObject loadData() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("/server/data.json")) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -185,6 +204,13 @@ public class BackendServer {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             exchange.getRequestBody().transferTo(buffer);
             body = buffer.toByteArray();
+        }
+
+        /** A request a route makes on behalf of another: the same headers, no query or body. */
+        Req(Req from) {
+            this.exchange = from.exchange;
+            this.store = from.store;
+            this.body = new byte[0];
         }
 
         public String header(String name) {
