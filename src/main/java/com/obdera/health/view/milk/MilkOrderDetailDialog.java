@@ -248,7 +248,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
         // The "MarketPrice" extra carries the discount price, the same value shown in the dialog.
         intent.putExtra("MarketPrice", mskusBean.getDiscountPrice());
 
-        intent.putExtra("MailPrice", mskusBean.getMailPrice());
+        intent.putExtra("MailPrice", (double) mskusBean.getMailPrice());
 
         intent.putExtra("Shopid", mskusBean.getId());
         intent.putExtra("ShopType", payType);
