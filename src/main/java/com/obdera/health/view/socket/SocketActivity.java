@@ -1,10 +1,8 @@
 package com.obdera.health.view.socket;
 
 import android.Manifest;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -12,7 +10,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -41,6 +38,7 @@ import com.obdera.health.mode.PushIntEvent;
 import com.obdera.health.mode.RobotAnswerResult;
 import com.obdera.health.mode.RobotQuestionResult;
 import com.obdera.health.net.Result;
+import com.obdera.health.utils.AppUtil;
 import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.main.MainViewModel;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
@@ -520,24 +518,13 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
                 }
                 break;
             case 2://相册返回
-                if (resultCode == RESULT_OK) {
-                    if (Build.VERSION.SDK_INT >= 19) {
-                        if (data != null) {
-                            handleImageONKitKat(data);
-                        } else {
-                            handleImageBeforeKitKat(data);
-                        }
-                    }
+                if (resultCode == RESULT_OK && data != null) {
+                    photoPath = AppUtil.handleImageONKitKat(this, data);
+                    disPlayImage(photoPath);
                 }
                 break;
 
         }
-    }
-
-    public void handleImageBeforeKitKat(Intent data) {
-        Uri uri = data.getData();
-        String imagePath = getImagePath(uri, null);
-        disPlayImage(imagePath);
     }
 
     public void openColumn() {
@@ -553,70 +540,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         } else {
             Toast.makeText(this, "未能成功加载图片", Toast.LENGTH_SHORT).show();
         }
-    }
-
-    /**
-     * Returns the DATA column of the first row, or null when the query gives no cursor or no rows.
-     * The cursor is always closed.
-     */
-    private String getImagePath(Uri uri, String selection) {
-        String path = null;
-        // 通过Uri和selection来获取真实的图片路径
-        Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
-        Log.d(TAG, "cursor : " + cursor);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                Log.d(TAG, "getColumnIndex: " + cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                path = cursor.getString(cursor
-                        .getColumnIndex(MediaStore.Images.Media.DATA));
-            }
-            cursor.close();
-        }
-
-        Log.d(TAG, "getImagePath: " + path);
-        return path;
-    }
-
-    private void handleImageONKitKat(Intent data) {
-        String imagePath = null;
-        photoPath = null;
-
-        Uri uri = data.getData();
-        Log.d(TAG, "uri=: " + uri);
-        Log.d(TAG, "getUri`s Authority: " + uri.getAuthority());
-        if (DocumentsContract.isDocumentUri(this, uri)) {
-            //如果是document类型的uri，则通过document id 来处理
-            String docId = DocumentsContract.getDocumentId(uri);
-            Log.d(TAG, "docId=: " + docId);
-            if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
-                // A media document id has the form "image:123"; the part after the colon is the
-                // numeric row id used in the _ID selection.
-                String id = docId.split(":")[1];
-                Log.d(TAG, "id=: " + id);
-                //解析出数字格式的id
-                String selection = MediaStore.Images.Media._ID + "=" + id;
-                Log.d(TAG, "selection=: " + selection);
-                imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-
-                Log.d(TAG, "imagePath=: " + imagePath);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // For download documents the whole document id is parsed as a long, and it throws
-                // if it is not numeric.
-                Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                Log.d(TAG, "contentUIri: " + contentUIri);
-                imagePath = getImagePath(contentUIri, null);
-            }
-        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
-            //如果是content类型的uri,则使用普通方式处理
-            imagePath = getImagePath(uri, null);
-        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-            //如果是file类型的uri,直接获取图片路径即可
-            imagePath = uri.getPath();
-        }
-        // disPlayImage uploads photoPath, so it is set to the resolved path first; a null path
-        // shows the load-failed toast instead.
-        photoPath = imagePath;
-        disPlayImage(photoPath);
     }
 
     private final int REQUESTCONDE_FORPERMISSONS = 2;
