@@ -2125,7 +2125,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMyOrderResultList.postValue(null);
+                        getMineEvaReportDetailResult.postValue(null);
 
                     }
 

@@ -1,0 +1,94 @@
+package com.obdera.health.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.obdera.health.R;
+import com.obdera.health.testutil.Backend;
+import com.obdera.health.testutil.Ui;
+import com.obdera.health.view.mine.collect.MineCollectActivity;
+import com.obdera.health.view.popularresult.PopularDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineCollectTest {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.get();
+        Mine.registerOtherAreas();
+    }
+
+    @Test
+    public void collectedArticlesAreListedAndOneIsRemoved() {
+        View mine = Mine.openMineTab("13915000001");
+        JsonArray articles = Mine.call("POST", "health/article/list?page=1&size=20", null).getAsJsonArray();
+        for (int i = 0; i < 2; i++) {
+            Mine.call("POST", "health/article/collect/add?id=" + articles.get(i).getAsJsonObject().get("id").getAsInt(), null);
+        }
+        JsonArray collected = Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray();
+        assertEquals(2, collected.size());
+
+        mine.findViewById(R.id.my_collect).performClick();
+        MineCollectActivity collect = Ui.follow(Mine.main);
+        RecyclerView list = collect.findViewById(R.id.recycler_view);
+        Ui.await(() -> rows(list) == 2);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(collected.get(i).getAsJsonObject().get("title").getAsString(),
+                    ((TextView) list.getChildAt(i).findViewById(R.id.mine_coll_title)).getText().toString());
+        }
+        Ui.screenshot(collect, "mine-collect");
+
+        list.getChildAt(1).findViewById(R.id.main_popular).performClick();
+        Intent open = shadowOf(collect).getNextStartedActivity();
+        assertEquals(PopularDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(collected.get(1).getAsJsonObject().get("id").getAsString(), open.getStringExtra("MainId"));
+
+        // The row's swipe menu button deletes it at the server and from the list.
+        find(list.getChildAt(0), "删除").performClick();
+        Ui.await(() -> Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().size() == 1);
+        assertEquals(collected.get(1), Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().get(0));
+        Ui.await(() -> rows(list) == 1);
+        assertEquals(collected.get(1).getAsJsonObject().get("title").getAsString(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.mine_coll_title)).getText().toString());
+    }
+
+    /** Rows showing an article (the load-more footer is not one). */
+    private static int rows(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            n += list.getChildAt(i).findViewById(R.id.mine_coll_title) != null ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The clickable view holding the text. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
