@@ -14,6 +14,7 @@ import com.obdera.health.service.MsgSocket;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,11 +69,12 @@ public final class Ui {
      * service is created here and its binder handed to whoever binds it.
      */
     public static MsgSocket hostMsgSocket() {
-        MsgSocket service = Robolectric.buildService(MsgSocket.class).create().get();
+        ServiceController<MsgSocket> controller = Robolectric.buildService(MsgSocket.class);
+        // the binder is handed over before anything runs the looper, so no bind sees none
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MsgSocket.class),
-                service.onBind(new Intent()));
-        return service;
+                controller.get().onBind(new Intent()));
+        return controller.create().get();
     }
 
     /** Creates and shows the activity the given one started last. */
