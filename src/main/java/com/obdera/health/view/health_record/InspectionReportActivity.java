@@ -321,7 +321,7 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
         SimpleDateFormat fmt = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date2 = new Date(System.currentTimeMillis());
         String imgName = fmt.format(date2) + ".jpg";
-        photoPath = daCHePath + imgName;
+        photoPath = daCHePath + File.separator + imgName;
         File outputImage = new File(photoPath);
         try {
             // Clears any file with the same timestamp name so the capture starts empty; file
@@ -360,9 +360,8 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
             case 1:
                 if (resultCode == RESULT_OK) {
                     try {
-                        // Camera results upload the file at photoPath through uploadOtherWj.
-                        // Gallery picks go through colorUltrasonicReportSubmit instead.
-                        mViewModel.uploadOtherWj(photoPath);
+                        // Camera results are submitted as a report, like gallery picks.
+                        disPlayImage(photoPath);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -663,7 +663,7 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
         String imageIdentify = getDiskCacheDir(getContext());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String pictureName = dateFormat.format(new Date(System.currentTimeMillis())) + ".jpg";
-        photoPath = imageIdentify + "" + pictureName;
+        photoPath = imageIdentify + File.separator + pictureName;
         File outFile = new File(photoPath);
         try {
             if (outFile.exists()) {
