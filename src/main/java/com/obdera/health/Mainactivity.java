@@ -232,6 +232,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
 
         checkUpdate();
         mViewModel.CheckUpdate();
+        checkLocationServiceOpen();
 
         // The user id is requested in initViewObservable but only observed here. The socket starts
         // only once an id is known, and Constant.thirdId is set before the service starts.

@@ -96,8 +96,6 @@ public class CheckUpdateService extends Service {
         downloadTarget.setSavePath(file.getPath());
         downloadTarget.setUrl(url);
 
-        downloader.downLoad(downloadTarget);
-
         Log.i("appUpdate", "开始下载1" + file.getPath());
 
         downloader.setDownloadListener(new FileDownloader.DownloadListener() {
@@ -152,6 +150,7 @@ public class CheckUpdateService extends Service {
 
             }
         });
+        downloader.downLoad(downloadTarget);
 
         return filesize;
     }
