@@ -161,7 +161,7 @@ public class SignInTest {
         Ui.await(() -> vm.getPageIdResult.getValue() != null);
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         bind.findViewById(R.id.tv_get_sms_code).performClick();
-        Ui.await(() -> AccountRoutes.lastSmsCode(phone) != null);
+        Ui.await(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         bind.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_sms_code)).setText("x");
