@@ -36,6 +36,7 @@ import com.obdera.health.view.setting.SettingActivity;
 import com.obdera.health.view.splash.SplashActivity;
 
 import org.android.agoo.mezu.MeizuPushReceiver;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class BackgroundTest {
     @BeforeClass
     public static void backend() {
         Backend.get();
+    }
+
+    @Before
+    public void freshFileProvider() {
+        Ui.resetFileProvider();
     }
 
     /**

@@ -22,6 +22,7 @@ import com.obdera.health.view.health_record.InspectionReportActivity;
 import com.obdera.health.view.health_record.MineHealthRecordActivity;
 import com.obdera.health.view.main.MainFragment;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class InspectionReportTest {
     @BeforeClass
     public static void backend() {
         Backend.get();
+    }
+
+    @Before
+    public void freshFileProvider() {
+        Ui.resetFileProvider();
     }
 
     /** The report rows shown (the list also holds a load-more footer). */

@@ -77,6 +77,20 @@ public final class Ui {
         return controller.create().get();
     }
 
+    /**
+     * FileProvider keeps the roots it read in a static cache; each test has other storage
+     * folders, so a test that hands out file URIs starts with the cache emptied.
+     */
+    public static void resetFileProvider() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Creates and shows the activity the given one started last. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) {
