@@ -156,6 +156,26 @@ public class BackendServer {
         }
     }
 
+    /** Placeholder art the areas serve: the colour shading lighter, with a light circle on the right. */
+    public static byte[] picture(java.awt.Color color, int width, int height) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setPaint(new java.awt.GradientPaint(0, 0, color, width, height, color.brighter()));
+        g.fillRect(0, 0, width, height);
+        g.setColor(new java.awt.Color(255, 255, 255, 90));
+        int d = height * 7 / 10;
+        g.fillOval(width - d - height / 10, (height - d) / 2, d, d);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** One endpoint: answers a request with the object to send as JSON (or a Raw body). */
     public interface Handler {
         Object handle(Req req);

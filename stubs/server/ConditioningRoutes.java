@@ -11,12 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.GradientPaint;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -25,7 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 class ConditioningRoutes {
 
@@ -203,20 +196,6 @@ class ConditioningRoutes {
         for (int i = 0; i < n; i++) {
             color = color.darker();
         }
-        BufferedImage image = new BufferedImage(690, 300, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setPaint(new GradientPaint(0, 0, color, 690, 300, color.brighter()));
-        g.fillRect(0, 0, 690, 300);
-        g.setColor(new Color(255, 255, 255, 110));
-        g.fillOval(470, 60, 180, 180);
-        g.fillRoundRect(40, 200, 260, 40, 20, 20);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return BackendServer.picture(color, 690, 300);
     }
 }

@@ -4,17 +4,10 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.awt.GradientPaint;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -27,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import javax.imageio.ImageIO;
 
 class HomeRoutes {
 
@@ -190,20 +182,6 @@ class HomeRoutes {
         if (banner == null) {
             throw new BackendServer.ReplyException(404, "no such banner");
         }
-        Color color = Color.decode(banner.get("color").getAsString());
-        BufferedImage image = new BufferedImage(690, 300, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setPaint(new GradientPaint(0, 0, color, 690, 300, color.brighter()));
-        g.fillRect(0, 0, 690, 300);
-        g.setColor(new Color(255, 255, 255, 90));
-        g.fillOval(450, 40, 220, 220);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return BackendServer.picture(Color.decode(banner.get("color").getAsString()), 690, 300);
     }
 }

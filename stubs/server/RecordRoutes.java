@@ -9,11 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
@@ -27,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import javax.imageio.ImageIO;
 
 /**
  * Each user keeps one base, one breast and one life record (a save replaces the given fields),
@@ -129,7 +123,7 @@ class RecordRoutes {
             if (p == null) {
                 throw new BackendServer.ReplyException(404, "no such package");
             }
-            return new BackendServer.Raw(picture(Color.decode(p.get("color").getAsString())), "image/png");
+            return new BackendServer.Raw(BackendServer.picture(Color.decode(p.get("color").getAsString()), 320, 200), "image/png");
         });
 
         server.post("colorUltrasonicReport/submit", req -> BackendServer.Reply.ok(submitReport(req)));
@@ -389,23 +383,5 @@ class RecordRoutes {
             m.put(pairs[i], pairs[i + 1]);
         }
         return m;
-    }
-
-    /** Placeholder art for a package: its colour with a light circle. */
-    private static byte[] picture(Color color) {
-        BufferedImage image = new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(color);
-        g.fillRect(0, 0, 320, 200);
-        g.setColor(new Color(255, 255, 255, 90));
-        g.fillOval(190, 40, 120, 120);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 }
