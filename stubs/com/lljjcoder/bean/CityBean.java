@@ -4,21 +4,9 @@
  */
 package com.lljjcoder.bean;
 
-public class CityBean {
-
-    private final String id;
-    private final String name;
+public class CityBean extends Region {
 
     public CityBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

@@ -4,21 +4,9 @@
  */
 package com.lljjcoder.bean;
 
-public class DistrictBean {
-
-    private final String id;
-    private final String name;
+public class DistrictBean extends Region {
 
     public DistrictBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }

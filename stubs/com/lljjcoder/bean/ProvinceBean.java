@@ -4,21 +4,9 @@
  */
 package com.lljjcoder.bean;
 
-public class ProvinceBean {
-
-    private final String id;
-    private final String name;
+public class ProvinceBean extends Region {
 
     public ProvinceBean(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
+        super(id, name);
     }
 }
