@@ -28,7 +28,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -190,12 +189,7 @@ public class JDCityPicker {
                 if (in == null) {
                     throw new IllegalStateException(DATA + " is not on the class path next to JDCityPicker");
                 }
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    bytes.write(buffer, 0, n);
-                }
-                provinces = new JSONArray(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+                provinces = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             } catch (IOException | JSONException e) {
                 throw new IllegalStateException("cannot read " + DATA, e);
             }
