@@ -11,17 +11,11 @@ public class JDCityConfig {
         PRO_CITY_DIS
     }
 
-    private ShowType showType = ShowType.PRO_CITY_DIS;
-
     private JDCityConfig() {
     }
 
+    /** PRO_CITY_DIS, the one type, is what the picker always does. */
     public void setShowType(ShowType showType) {
-        this.showType = showType;
-    }
-
-    ShowType getShowType() {
-        return showType;
     }
 
     public static class Builder {

@@ -37,14 +37,15 @@ import java.util.List;
 public class JDCityPicker {
 
     private static final String DATA = "city_data.json";
+    /** The level whose pick ends the choice: 2, the district (PRO_CITY_DIS, the one ShowType). */
+    private static final int LAST_LEVEL = 2;
     private static JSONArray provinces;
 
     private Context context;
-    private JDCityConfig config;
     private OnCityItemClickListener listener;
 
     // The current pick: chosen[0] province, chosen[1] city; level is how many are chosen.
-    private final JSONObject[] chosen = new JSONObject[2];
+    private final JSONObject[] chosen = new JSONObject[LAST_LEVEL];
     private int level;
     private JSONArray shown;
     private ArrayAdapter<String> adapter;
@@ -54,8 +55,8 @@ public class JDCityPicker {
         this.context = context;
     }
 
+    /** The picker always asks for province, city and district, PRO_CITY_DIS. */
     public void setConfig(JDCityConfig config) {
-        this.config = config;
     }
 
     public void setOnCityItemClickListener(OnCityItemClickListener listener) {
@@ -105,7 +106,7 @@ public class JDCityPicker {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             JSONObject picked = shown.optJSONObject(position);
-            if (level < lastLevel()) {
+            if (level < LAST_LEVEL) {
                 chosen[level++] = picked;
                 refresh();
                 return;
@@ -134,16 +135,6 @@ public class JDCityPicker {
         level = 0;
         refresh();
         dialog.show();
-    }
-
-    /** Index of the level whose pick ends the choice: 2 (district) for PRO_CITY_DIS. */
-    private int lastLevel() {
-        JDCityConfig.ShowType type = config == null ? JDCityConfig.ShowType.PRO_CITY_DIS : config.getShowType();
-        switch (type) {
-            case PRO_CITY_DIS:
-            default:
-                return 2;
-        }
     }
 
     private void refresh() {
