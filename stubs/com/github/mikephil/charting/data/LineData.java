@@ -27,14 +27,15 @@ public class LineData {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (LineDataSet set : dataSets) {
-            set.setValues(set.getValues());
-            if (set.getEntryCount() == 0) {
+            if (set.getValues() == null) {
                 continue;
             }
-            xMin = Math.min(xMin, set.getXMin());
-            xMax = Math.max(xMax, set.getXMax());
-            yMin = Math.min(yMin, set.getYMin());
-            yMax = Math.max(yMax, set.getYMax());
+            for (Entry e : set.getValues()) {
+                xMin = Math.min(xMin, e.getX());
+                xMax = Math.max(xMax, e.getX());
+                yMin = Math.min(yMin, e.getY());
+                yMax = Math.max(yMax, e.getY());
+            }
         }
     }
 

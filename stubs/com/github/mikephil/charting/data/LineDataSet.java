@@ -29,27 +29,15 @@ public class LineDataSet {
     private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawCircleHole = true;
     private boolean highlightEnabled = true;
-    private float xMin, xMax, yMin, yMax;
 
     public LineDataSet(List<Entry> values, String label) {
         this.label = label;
-        setValues(values);
+        this.values = values;
     }
 
-    /** Takes the list itself (not a copy) and recomputes the bounds. */
+    /** Takes the list itself (not a copy); LineData.notifyDataChanged recomputes the bounds. */
     public void setValues(List<Entry> values) {
         this.values = values;
-        xMin = yMin = Float.MAX_VALUE;
-        xMax = yMax = -Float.MAX_VALUE;
-        if (values == null) {
-            return;
-        }
-        for (Entry e : values) {
-            xMin = Math.min(xMin, e.getX());
-            xMax = Math.max(xMax, e.getX());
-            yMin = Math.min(yMin, e.getY());
-            yMax = Math.max(yMax, e.getY());
-        }
     }
 
     public List<Entry> getValues() {
@@ -62,22 +50,6 @@ public class LineDataSet {
 
     public String getLabel() {
         return label;
-    }
-
-    public float getXMin() {
-        return xMin;
-    }
-
-    public float getXMax() {
-        return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
     }
 
     public void setMode(Mode mode) {
