@@ -27,9 +27,6 @@ public class Legend extends ComponentBase {
     private LegendForm form = LegendForm.SQUARE;
     private float textSize = 10f;
     private int textColor = Color.BLACK;
-    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     private boolean drawInside;
 
     public void setForm(LegendForm form) {
@@ -57,16 +54,16 @@ public class Legend extends ComponentBase {
         return textColor;
     }
 
+    /** BOTTOM, the one alignment, is where the legend always is. */
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
-        verticalAlignment = alignment;
     }
 
+    /** LEFT, the one alignment, is where the legend always is. */
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
-        horizontalAlignment = alignment;
     }
 
+    /** HORIZONTAL, the one orientation: the entries always form a row. */
     public void setOrientation(LegendOrientation orientation) {
-        this.orientation = orientation;
     }
 
     /** Inside: drawn over the chart area; outside: the chart leaves room for it below. */

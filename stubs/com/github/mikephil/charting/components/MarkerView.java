@@ -34,10 +34,6 @@ public class MarkerView extends RelativeLayout {
         chartView = chart;
     }
 
-    public LineChart getChartView() {
-        return chartView;
-    }
-
     /** Where the marker's top left corner sits relative to the entry; (0, 0) by default. */
     public MPPointF getOffset() {
         return offset;

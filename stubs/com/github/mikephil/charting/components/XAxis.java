@@ -10,11 +10,10 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.BOTTOM;
     private boolean avoidFirstLastClipping;
 
+    /** BOTTOM, the one position, is where the axis always is. */
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     /** Shifts the outermost labels inwards so they are not cut off at the chart's edges. */

@@ -19,13 +19,10 @@ public class LineDataSet {
     private List<Entry> values;
     private final String label;
     private Mode mode = Mode.LINEAR;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private int color = Color.rgb(140, 234, 255);
     private int circleColor = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
     private float circleRadius = 4f;
-    private int fillAlpha = 85;
-    private int fillColor = Color.rgb(140, 234, 255);
     private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawCircleHole = true;
     private boolean highlightEnabled = true;
@@ -60,8 +57,8 @@ public class LineDataSet {
         return mode;
     }
 
+    /** LEFT, the one dependency: every set is drawn against the left axis. */
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
     }
 
     public void setColor(int color) {
@@ -98,13 +95,12 @@ public class LineDataSet {
         return circleRadius;
     }
 
-    /** Used only when filling below the line is on, which it is not by default. */
+    /** The area below the line is never filled here (the app does not switch filling on). */
     public void setFillAlpha(int fillAlpha) {
-        this.fillAlpha = fillAlpha;
     }
 
+    /** As setFillAlpha: nothing is filled. */
     public void setFillColor(int fillColor) {
-        this.fillColor = fillColor;
     }
 
     public void setHighLightColor(int highLightColor) {
