@@ -179,28 +179,24 @@ public abstract class ViewDataBinding {
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
+        // The slot the tag names: "layout/..._N" on the root, "binding_N" below it.
+        int tagIndex = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                int index = Integer.parseInt(tag.substring(underscore + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
+                tagIndex = Integer.parseInt(tag.substring(underscore + 1));
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
                 && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
-            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            indexInIncludes = includes == null ? -1 : index;
-            isBound = true;
+            tagIndex = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
         }
-        if (!isBound) {
+        int indexInIncludes = -1;
+        if (tagIndex >= 0) {
+            if (bindings[tagIndex] == null) {
+                bindings[tagIndex] = view;
+            }
+            indexInIncludes = includes == null ? -1 : tagIndex;
+        } else {
             int id = view.getId();
             if (id > 0 && viewsWithIds != null) {
                 int index = viewsWithIds.get(id, -1);
