@@ -10,8 +10,6 @@ public class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    private static boolean initialized;
-
     private UMConfigure() {
     }
 
@@ -23,11 +21,7 @@ public class UMConfigure {
     public static void preInit(Context context, String appKey, String channel) {
     }
 
+    /** There is no SDK to start. */
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
-    }
-
-    public static boolean isInit(Context context) {
-        return initialized;
     }
 }
