@@ -24,9 +24,10 @@ public class MeizuPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String body = intent == null ? null : intent.getStringExtra(EXTRA_MESSAGE);
-        if (!MESSAGE.equals(intent == null ? null : intent.getAction()) || body == null) {
-            Log.i("MeizuPushReceiver", "push broadcast " + (intent == null ? null : intent.getAction()));
+        String action = intent == null ? null : intent.getAction();
+        String body = MESSAGE.equals(action) ? intent.getStringExtra(EXTRA_MESSAGE) : null;
+        if (body == null) {
+            Log.i("MeizuPushReceiver", "push broadcast " + action);
             return;
         }
         try {
