@@ -19,37 +19,22 @@ public class LineDataSet {
     private List<Entry> values;
     private final String label;
     private Mode mode = Mode.LINEAR;
-    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private int color = Color.rgb(140, 234, 255);
     private int circleColor = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
     private float circleRadius = 4f;
-    private int fillAlpha = 85;
-    private int fillColor = Color.rgb(140, 234, 255);
     private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawCircleHole = true;
     private boolean highlightEnabled = true;
-    private float xMin, xMax, yMin, yMax;
 
     public LineDataSet(List<Entry> values, String label) {
         this.label = label;
-        setValues(values);
+        this.values = values;
     }
 
-    /** Takes the list itself (not a copy) and recomputes the bounds. */
+    /** Takes the list itself (not a copy); LineData.notifyDataChanged recomputes the bounds. */
     public void setValues(List<Entry> values) {
         this.values = values;
-        xMin = yMin = Float.MAX_VALUE;
-        xMax = yMax = -Float.MAX_VALUE;
-        if (values == null) {
-            return;
-        }
-        for (Entry e : values) {
-            xMin = Math.min(xMin, e.getX());
-            xMax = Math.max(xMax, e.getX());
-            yMin = Math.min(yMin, e.getY());
-            yMax = Math.max(yMax, e.getY());
-        }
     }
 
     public List<Entry> getValues() {
@@ -64,22 +49,6 @@ public class LineDataSet {
         return label;
     }
 
-    public float getXMin() {
-        return xMin;
-    }
-
-    public float getXMax() {
-        return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
-    }
-
     public void setMode(Mode mode) {
         this.mode = mode;
     }
@@ -88,8 +57,8 @@ public class LineDataSet {
         return mode;
     }
 
+    /** LEFT, the one dependency: every set is drawn against the left axis. */
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
     }
 
     public void setColor(int color) {
@@ -126,13 +95,12 @@ public class LineDataSet {
         return circleRadius;
     }
 
-    /** Used only when filling below the line is on, which it is not by default. */
+    /** The area below the line is never filled here (the app does not switch filling on). */
     public void setFillAlpha(int fillAlpha) {
-        this.fillAlpha = fillAlpha;
     }
 
+    /** As setFillAlpha: nothing is filled. */
     public void setFillColor(int fillColor) {
-        this.fillColor = fillColor;
     }
 
     public void setHighLightColor(int highLightColor) {
