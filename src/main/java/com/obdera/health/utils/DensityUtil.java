@@ -7,9 +7,8 @@ import com.obdera.health.App;
  */
 public class DensityUtil {
 
-    /** Rounds to the nearest pixel. */
+    /** Rounds to the nearest pixel, as ScreenUtils.dp2px does. */
     public static int dip2px(float dpValue) {
-        final float scale = App.getContext().getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return ScreenUtils.dp2px(App.getContext(), dpValue);
     }
 }

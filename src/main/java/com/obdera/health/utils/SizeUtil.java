@@ -9,6 +9,6 @@ public class SizeUtil {
 
     /** dp to px with the app's display metrics, rounded to the nearest pixel. */
     public static int dp2px(float dp) {
-        return (int) (dp * App.getContext().getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils.dp2px(App.getContext(), dp);
     }
 }

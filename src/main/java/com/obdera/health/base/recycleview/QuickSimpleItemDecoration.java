@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdera.health.utils.ScreenUtils;
+
 /**
  * Plain spacing: a blank gap of 1dp below every item except the last, nothing drawn, so the list's
  * own background shows between the rows.
@@ -17,8 +19,7 @@ public class QuickSimpleItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position != RecyclerView.NO_POSITION && position < state.getItemCount() - 1) {
-            int gap = (int) (GAP_DP * view.getResources().getDisplayMetrics().density + 0.5f);
-            outRect.set(0, 0, 0, gap);
+            outRect.set(0, 0, 0, ScreenUtils.dp2px(view.getContext(), GAP_DP));
         }
     }
 }
