@@ -46,8 +46,4 @@ public class SPFUtils {
         }
         return sp.getString(key, defaultObject == null ? null : defaultObject.toString());
     }
-
-    public static void clear() {
-        prefs().edit().clear().apply();
-    }
 }
