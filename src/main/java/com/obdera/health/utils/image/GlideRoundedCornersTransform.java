@@ -1,17 +1,12 @@
 package com.obdera.health.utils.image;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.RectF;
-import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -37,22 +32,6 @@ public class GlideRoundedCornersTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        int width = toTransform.getWidth();
-        int height = toTransform.getHeight();
-        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
-        result.setHasAlpha(true);
-
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        Path path = new Path();
-        path.addRoundRect(new RectF(0, 0, width, height), radii(), Path.Direction.CW);
-        new Canvas(result).drawPath(path, paint);
-        return result;
-    }
-
-    /** x/y radii for top-left, top-right, bottom-right, bottom-left. */
-    private float[] radii() {
-        float r = radius;
         boolean tl = false, tr = false, br = false, bl = false;
         switch (cornerType) {
             case ALL: tl = tr = br = bl = true; break;
@@ -61,8 +40,8 @@ public class GlideRoundedCornersTransform extends BitmapTransformation {
             case LEFT: tl = bl = true; break;
             case RIGHT: tr = br = true; break;
         }
-        return new float[]{tl ? r : 0, tl ? r : 0, tr ? r : 0, tr ? r : 0,
-                br ? r : 0, br ? r : 0, bl ? r : 0, bl ? r : 0};
+        return TransformationUtils.roundedCorners(pool, toTransform,
+                tl ? radius : 0, tr ? radius : 0, br ? radius : 0, bl ? radius : 0);
     }
 
     @Override
