@@ -14,17 +14,23 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * A Retrofit client for one base URL that sends the given headers with every request.
+ * A Retrofit client for one base URL that sends the given headers with every request. Callers
+ * build one per request; all of them share one connection pool and dispatcher (SHARED) and one
+ * converter.
  */
 public class VariableRetrofitClient {
+
+    private static final OkHttpClient SHARED = new OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .build();
+    private static final ResultConverterFactory CONVERTER = ResultConverterFactory.create();
 
     private final Retrofit retrofit;
 
     private VariableRetrofitClient(Builder builder) {
         final Map<String, String> headers = builder.headers;
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(15, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
+        OkHttpClient okHttpClient = SHARED.newBuilder()
                 .addInterceptor(chain -> {
                     Request.Builder request = chain.request().newBuilder();
                     for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -39,7 +45,7 @@ public class VariableRetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(builder.url)
                 .client(okHttpClient)
-                .addConverterFactory(ResultConverterFactory.create())
+                .addConverterFactory(CONVERTER)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
