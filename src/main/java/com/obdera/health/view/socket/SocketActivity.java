@@ -17,7 +17,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -177,7 +176,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
             @Override
             public void onChanged(Result result) {
                 // Code 2000 is a successful upload; its data, the picture's url, is sent as type 4.
-                if (result != null && result.getCode() == 2000) {
+                if (result != null && result.isSuccess()) {
                     sendMessage(4, (String) result.getData());
                 } else {
                     showToast("发送失败", Toast.LENGTH_SHORT);
@@ -297,15 +296,10 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         mBinding.rvContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                hideSoftInput(SocketActivity.this, mBinding.etInput);
+                hideSoftInput(mBinding.etInput);
                 return false;
             }
         });
-    }
-
-    public static void hideSoftInput(Context context, View v) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
     private int chooseNum;
@@ -324,7 +318,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
                 break;
             case R.id.tv_send:
                 if (TextUtils.isEmpty(mBinding.etInput.getText().toString())) {
-                    Toast.makeText(SocketActivity.this, "消息不能为空", Toast.LENGTH_SHORT).show();
+                    showToast("消息不能为空");
                     return;
                 }
                 sendMessage(2, mBinding.etInput.getText().toString());
@@ -538,7 +532,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
             BitmapFactory.decodeFile(imagePath);
             mViewModel.uploadOtherWj(photoPath);
         } else {
-            Toast.makeText(this, "未能成功加载图片", Toast.LENGTH_SHORT).show();
+            showToast("未能成功加载图片");
         }
     }
 
