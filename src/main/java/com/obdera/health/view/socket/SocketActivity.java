@@ -75,7 +75,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
     int fromId;
     /** The robot's questions as JSON, the text of the question row (type 7). */
     String questionMsg;
-    int helloType = 0;
 
     StatusViewHelper mStatusViewHelper;
 
@@ -372,7 +371,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
 
     /** The "ask the assistant" button: the service greets the user. */
     public void sendHello(int type) {
-        helloType = type;
         setMessage("HI,我是专属智能客服，小嫚", 1);
         setMessage("遇到问题，请尽管问我～", 1);
     }
@@ -529,7 +527,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
 
     private void disPlayImage(String imagePath) {
         if (imagePath != null) {
-            BitmapFactory.decodeFile(imagePath);
             mViewModel.uploadOtherWj(photoPath);
         } else {
             showToast("未能成功加载图片");
@@ -584,14 +581,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         switch (requestCode) {
             case REQUESTCONDE_FORPERMISSONS:
                 ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
-                // This only logs which permissions were refused; the user sees the toast above.
-                for (int i = 0; i < perms.size(); i++) {
-                    if (perms.get(i).equals(Manifest.permission.CAMERA)) {
-                        Log.i(TAG, "onPermissionsDenied: 相机权限拒绝");
-                    } else if (perms.get(i).equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        Log.i(TAG, "onPermissionsDenied: 录制音频权限拒绝");
-                    }
-                }
                 break;
             default:
                 break;
