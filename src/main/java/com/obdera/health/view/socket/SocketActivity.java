@@ -543,47 +543,36 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
     public void RequestPermissions() {
         // All three permissions are needed before either the gallery or the camera is opened.
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            if (chooseNum == 1) {
-                openColumn();
-                mBinding.tvMore.setSelected(false);
-                mBinding.llMore.setVisibility(View.GONE);
-            } else if (chooseNum == 2) {
-                getPhoto();
-                mBinding.tvMore.setSelected(false);
-                mBinding.llMore.setVisibility(View.GONE);
-            }
+            openChosen();
         } else {
             EasyPermissions.requestPermissions(this, "用于拍照或打开相册聊天等", REQUESTCONDE_FORPERMISSONS, permissions);
         }
     }
 
+    /** Opens the gallery (chooseNum 1) or the camera (2) and folds the More panel away. */
+    private void openChosen() {
+        if (chooseNum == 1) {
+            openColumn();
+        } else if (chooseNum == 2) {
+            getPhoto();
+        } else {
+            return;
+        }
+        mBinding.tvMore.setSelected(false);
+        mBinding.llMore.setVisibility(View.GONE);
+    }
+
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        switch (requestCode) {
-            case REQUESTCONDE_FORPERMISSONS:
-                if (chooseNum == 1) {
-                    openColumn();
-                    mBinding.tvMore.setSelected(false);
-                    mBinding.llMore.setVisibility(View.GONE);
-                } else if (chooseNum == 2) {
-                    getPhoto();
-                    mBinding.tvMore.setSelected(false);
-                    mBinding.llMore.setVisibility(View.GONE);
-                }
-                break;
-            default:
-                break;
+        if (requestCode == REQUESTCONDE_FORPERMISSONS) {
+            openChosen();
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        switch (requestCode) {
-            case REQUESTCONDE_FORPERMISSONS:
-                ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
-                break;
-            default:
-                break;
+        if (requestCode == REQUESTCONDE_FORPERMISSONS) {
+            ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
         }
     }
 
