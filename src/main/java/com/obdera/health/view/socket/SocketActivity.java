@@ -17,7 +17,6 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -76,7 +75,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
     int fromId;
     /** The robot's questions as JSON, the text of the question row (type 7). */
     String questionMsg;
-    int helloType = 0;
 
     StatusViewHelper mStatusViewHelper;
 
@@ -177,7 +175,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
             @Override
             public void onChanged(Result result) {
                 // Code 2000 is a successful upload; its data, the picture's url, is sent as type 4.
-                if (result != null && result.getCode() == 2000) {
+                if (result != null && result.isSuccess()) {
                     sendMessage(4, (String) result.getData());
                 } else {
                     showToast("发送失败", Toast.LENGTH_SHORT);
@@ -297,15 +295,10 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         mBinding.rvContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                hideSoftInput(SocketActivity.this, mBinding.etInput);
+                hideSoftInput(mBinding.etInput);
                 return false;
             }
         });
-    }
-
-    public static void hideSoftInput(Context context, View v) {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
     private int chooseNum;
@@ -324,7 +317,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
                 break;
             case R.id.tv_send:
                 if (TextUtils.isEmpty(mBinding.etInput.getText().toString())) {
-                    Toast.makeText(SocketActivity.this, "消息不能为空", Toast.LENGTH_SHORT).show();
+                    showToast("消息不能为空");
                     return;
                 }
                 sendMessage(2, mBinding.etInput.getText().toString());
@@ -378,7 +371,6 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
 
     /** The "ask the assistant" button: the service greets the user. */
     public void sendHello(int type) {
-        helloType = type;
         setMessage("HI,我是专属智能客服，小嫚", 1);
         setMessage("遇到问题，请尽管问我～", 1);
     }
@@ -535,10 +527,9 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
 
     private void disPlayImage(String imagePath) {
         if (imagePath != null) {
-            BitmapFactory.decodeFile(imagePath);
             mViewModel.uploadOtherWj(photoPath);
         } else {
-            Toast.makeText(this, "未能成功加载图片", Toast.LENGTH_SHORT).show();
+            showToast("未能成功加载图片");
         }
     }
 
@@ -552,55 +543,36 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
     public void RequestPermissions() {
         // All three permissions are needed before either the gallery or the camera is opened.
         if (EasyPermissions.hasPermissions(this, permissions)) {
-            if (chooseNum == 1) {
-                openColumn();
-                mBinding.tvMore.setSelected(false);
-                mBinding.llMore.setVisibility(View.GONE);
-            } else if (chooseNum == 2) {
-                getPhoto();
-                mBinding.tvMore.setSelected(false);
-                mBinding.llMore.setVisibility(View.GONE);
-            }
+            openChosen();
         } else {
             EasyPermissions.requestPermissions(this, "用于拍照或打开相册聊天等", REQUESTCONDE_FORPERMISSONS, permissions);
         }
     }
 
+    /** Opens the gallery (chooseNum 1) or the camera (2) and folds the More panel away. */
+    private void openChosen() {
+        if (chooseNum == 1) {
+            openColumn();
+        } else if (chooseNum == 2) {
+            getPhoto();
+        } else {
+            return;
+        }
+        mBinding.tvMore.setSelected(false);
+        mBinding.llMore.setVisibility(View.GONE);
+    }
+
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        switch (requestCode) {
-            case REQUESTCONDE_FORPERMISSONS:
-                if (chooseNum == 1) {
-                    openColumn();
-                    mBinding.tvMore.setSelected(false);
-                    mBinding.llMore.setVisibility(View.GONE);
-                } else if (chooseNum == 2) {
-                    getPhoto();
-                    mBinding.tvMore.setSelected(false);
-                    mBinding.llMore.setVisibility(View.GONE);
-                }
-                break;
-            default:
-                break;
+        if (requestCode == REQUESTCONDE_FORPERMISSONS) {
+            openChosen();
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        switch (requestCode) {
-            case REQUESTCONDE_FORPERMISSONS:
-                ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
-                // This only logs which permissions were refused; the user sees the toast above.
-                for (int i = 0; i < perms.size(); i++) {
-                    if (perms.get(i).equals(Manifest.permission.CAMERA)) {
-                        Log.i(TAG, "onPermissionsDenied: 相机权限拒绝");
-                    } else if (perms.get(i).equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        Log.i(TAG, "onPermissionsDenied: 录制音频权限拒绝");
-                    }
-                }
-                break;
-            default:
-                break;
+        if (requestCode == REQUESTCONDE_FORPERMISSONS) {
+            ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
         }
     }
 
