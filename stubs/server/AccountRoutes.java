@@ -7,8 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -225,24 +223,12 @@ public class AccountRoutes {
         long age = Math.abs(System.currentTimeMillis() - body.get("timestamp").getAsLong());
         StringBuilder pairs = new StringBuilder();
         params.forEach((k, v) -> pairs.append(pairs.length() > 0 ? "&" : "").append(k).append('=').append(v));
-        String key = md5(config.get("signKey").getAsString()).toLowerCase();
-        String secret = md5(config.get("signSecret").getAsString()).substring(8, 24).toLowerCase();
-        String sign = md5(key + "&" + pairs + "&" + secret);
+        String key = BackendServer.md5(config.get("signKey").getAsString()).toLowerCase();
+        String secret = BackendServer.md5(config.get("signSecret").getAsString()).substring(8, 24).toLowerCase();
+        String sign = BackendServer.md5(key + "&" + pairs + "&" + secret);
         if (age > config.get("signMaxAgeSeconds").getAsLong() * 1000
                 || !body.has("sign") || !sign.equals(body.get("sign").getAsString())) {
             throw new BackendServer.ReplyException(4004, "签名无效");
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
         }
     }
 

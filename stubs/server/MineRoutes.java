@@ -13,8 +13,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -71,7 +69,7 @@ class MineRoutes {
         params.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
         params.put("timeStamp", stamp);
         params.put("packageVal", "Sign=WXPay");
-        params.put("sign", md5("appid=" + pay.get("wxAppId").getAsString() + "&noncestr=" + params.get("nonceStr")
+        params.put("sign", BackendServer.md5("appid=" + pay.get("wxAppId").getAsString() + "&noncestr=" + params.get("nonceStr")
                 + "&package=Sign=WXPay&partnerid=" + params.get("mchId") + "&prepayid=" + params.get("prepayId")
                 + "&timestamp=" + stamp));
         return params;
@@ -90,17 +88,5 @@ class MineRoutes {
                 + "&biz_content=" + URLEncoder.encode(biz.toString(), StandardCharsets.UTF_8)
                 + "&charset=utf-8&method=alipay.trade.app.pay&version=1.0");
         return params;
-    }
-
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
