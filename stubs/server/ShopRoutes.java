@@ -12,9 +12,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 import server.BackendServer.Reply;
@@ -289,37 +285,15 @@ public class ShopRoutes {
         if (type != 1 && type != 2) {
             throw new ReplyException(4002, "不支持的支付方式");
         }
-        JsonObject pay = data.getAsJsonObject("pay");
-        Map<String, String> params = new LinkedHashMap<>();
         synchronized (this) {
             if (o.status != 1) {
                 throw new ReplyException(4003, "订单不是待付款状态");
             }
             o.paymentType = type;
         }
-        String stamp = String.valueOf(System.currentTimeMillis() / 1000);
-        if (type == 1) {
-            params.put("mchId", pay.get("mchId").getAsString());
-            params.put("prepayId", "wx" + stamp + o.id);
-            params.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            params.put("timeStamp", stamp);
-            params.put("packageVal", "Sign=WXPay");
-            params.put("sign", BackendServer.md5("appid=" + pay.get("wxAppId").getAsString() + "&noncestr=" + params.get("nonceStr")
-                    + "&package=Sign=WXPay&partnerid=" + params.get("mchId") + "&prepayid=" + params.get("prepayId")
-                    + "&timestamp=" + stamp));
-        } else {
-            JsonObject biz = new JsonObject();
-            biz.addProperty("out_trade_no", String.valueOf(o.id));
-            biz.addProperty("total_amount", BigDecimal.valueOf(o.amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            biz.addProperty("subject", o.goods.get(0).packageTitle);
-            biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-            params.put("body", "app_id=" + pay.get("alipayAppId").getAsString() + "&biz_content=" + enc(biz.toString())
-                    + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + enc(now()) + "&version=1.0");
-        }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("needPay", true);
-        answer.put("returnParams", params);
-        return Reply.ok(answer);
+        JsonObject pay = data.getAsJsonObject("pay");
+        return Payment.reply(type == 1 ? Payment.wechat(pay, "wx", o.id)
+                : Payment.alipay(pay, String.valueOf(o.id), o.amount, o.goods.get(0).packageTitle, now()));
     }
 
     /**
@@ -408,10 +382,6 @@ public class ShopRoutes {
 
     private static String date(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
-    }
-
-    private static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
     }
 
     /** Field names as the app's AddAddressBean reads them. */
