@@ -32,8 +32,6 @@ public class AccountRoutes {
     private final Map<String, String> pages = new ConcurrentHashMap<>();
     /** phone -> {type, code} of the last code sent. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
-    /** Users known here by phone: signed in by SMS, given a password or a bound mobile. */
-    private final Map<String, Store.User> byPhone = new ConcurrentHashMap<>();
     /** user id -> the health profile of users/baseInfo. */
     private final Map<Integer, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     /** Uploaded files by name: {content type, bytes}. */
@@ -79,10 +77,10 @@ public class AccountRoutes {
             Store.User user = null;
             if ("sms".equals(req.query.get("authType"))) {
                 if (useCode(name, 2, pwd)) {
-                    user = byPhone.computeIfAbsent(name, store::userByPhone);
+                    user = store.userByPhone(name);
                 }
             } else if ("password".equals(req.query.get("authType"))) {
-                Store.User known = byPhone.get(name);
+                Store.User known = store.holderOf(name);
                 if (known != null && known.password != null && known.password.equals(pwd)) {
                     user = known;
                 }
@@ -118,16 +116,14 @@ public class AccountRoutes {
             Store.User user = req.requireUser();
             JsonObject body = req.json();
             String phone = body.has("phoneNumber") ? body.get("phoneNumber").getAsString() : "";
-            Store.User holder = byPhone.get(phone);
+            Store.User holder = store.holderOf(phone);
             if (holder != null && holder != user) {
                 throw new BackendServer.ReplyException(4002, "该手机号已绑定其他账号");
             }
             if (!useCode(phone, 3, body.has("code") ? body.get("code").getAsString() : "")) {
                 throw new BackendServer.ReplyException(4001, "验证码错误");
             }
-            byPhone.remove(String.valueOf(user.phone), user);
-            user.phone = phone;
-            byPhone.put(phone, user);
+            store.rebind(user, phone);
             return BackendServer.Reply.ok(null);
         });
 
@@ -140,7 +136,6 @@ public class AccountRoutes {
         server.post("public/user/pass/setpass", req -> {
             Store.User user = req.requireUser();
             user.password = required(req.query.get("password"), "密码不可为空");
-            byPhone.put(user.phone, user);
             return BackendServer.Reply.ok(null);
         });
 
@@ -187,7 +182,7 @@ public class AccountRoutes {
             store.signOut(req.header("token"));
             profiles.remove(user.id);
             user.password = null;
-            byPhone.remove(String.valueOf(user.phone), user);
+            store.forget(user);
             return BackendServer.Reply.ok(null);
         });
     }

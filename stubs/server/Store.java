@@ -39,6 +39,23 @@ public class Store {
         });
     }
 
+    /** The user holding this phone number, or null. */
+    public synchronized User holderOf(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    /** Moves the user to another phone number. */
+    public synchronized void rebind(User user, String phone) {
+        usersByPhone.remove(user.phone, user);
+        user.phone = phone;
+        usersByPhone.put(phone, user);
+    }
+
+    /** Forgets the user's phone number: signing in with it makes a new user. */
+    public synchronized void forget(User user) {
+        usersByPhone.remove(user.phone, user);
+    }
+
     /** A new token that signs the user in. */
     public synchronized String signIn(User user) {
         String token = UUID.randomUUID().toString().replace("-", "");
