@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import java.awt.Color;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -88,7 +87,7 @@ class HomeRoutes {
         // Coupons go to members: each member gets the data's set once, issued at the first look.
         server.post("discount/coupon/list", req -> {
             Store.User user = req.requireUser();
-            if (!isMember(user)) {
+            if (!user.isMember()) {
                 return BackendServer.Reply.ok(new ArrayList<>());
             }
             synchronized (this) {
@@ -167,14 +166,6 @@ class HomeRoutes {
             list.add(m);
         }
         return list;
-    }
-
-    private static boolean isMember(Store.User user) {
-        try {
-            return user.vipEnd != null && new SimpleDateFormat(TIME).parse(user.vipEnd).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
     }
 
     /** Placeholder art: a gradient in the banner's colour. */

@@ -11,7 +11,6 @@ import com.google.gson.JsonPrimitive;
 import java.awt.Color;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -239,11 +238,7 @@ class RecordRoutes {
                 return true;
             }
         }
-        try {
-            return user.vipEnd != null && new SimpleDateFormat(TIME).parse(user.vipEnd).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
+        return user.isMember();
     }
 
     private synchronized JsonObject last(int user) {

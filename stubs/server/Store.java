@@ -7,6 +7,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -81,5 +84,14 @@ public class Store {
         /** "yyyy-MM-dd HH:mm:ss", or null when the user is not a member. */
         public String vipStart;
         public String vipEnd;
+
+        /** Whether the membership runs past now. */
+        public boolean isMember() {
+            try {
+                return vipEnd != null && new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(vipEnd).after(new Date());
+            } catch (ParseException e) {
+                return false;
+            }
+        }
     }
 }
