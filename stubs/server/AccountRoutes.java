@@ -115,12 +115,12 @@ public class AccountRoutes {
         server.post("system/bindMobile", req -> {
             Store.User user = req.requireUser();
             JsonObject body = req.json();
-            String phone = body.has("phoneNumber") ? body.get("phoneNumber").getAsString() : "";
+            String phone = BackendServer.str(body, "phoneNumber");
             Store.User holder = store.holderOf(phone);
             if (holder != null && holder != user) {
                 throw new BackendServer.ReplyException(4002, "该手机号已绑定其他账号");
             }
-            if (!useCode(phone, 3, body.has("code") ? body.get("code").getAsString() : "")) {
+            if (!useCode(phone, 3, BackendServer.str(body, "code"))) {
                 throw new BackendServer.ReplyException(4001, "验证码错误");
             }
             store.rebind(user, phone);

@@ -27,6 +27,8 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
+import static server.BackendServer.str;
+
 class AiRoutes {
 
     /** How the app names its users at the analysis service ("manman" + user id, see Mainactivity). */
@@ -360,9 +362,7 @@ class AiRoutes {
 
     private synchronized Object list(Store.User user, JsonObject page) {
         List<Map<String, Object>> mine = listed.getOrDefault(user.id, List.of());
-        int size = num(page, "pageSize") > 0 ? num(page, "pageSize") : 10;
-        int from = Math.min(mine.size(), Math.max(0, num(page, "pageNum") - 1) * size);
-        return BackendServer.Reply.ok(new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size))));
+        return BackendServer.Reply.ok(BackendServer.page(mine, page, 10));
     }
 
     // ---- helpers ----
@@ -383,11 +383,6 @@ class AiRoutes {
 
     private static BackendServer.Raw html(StringBuilder html) {
         return new BackendServer.Raw(html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static int num(JsonObject o, String name) {

@@ -72,7 +72,7 @@ class AssessRoutes {
                 m.put("status", 1);
                 list.add(m);
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         server.get("assess/question/list/{id}", req -> {
@@ -195,7 +195,7 @@ class AssessRoutes {
                     list.add(m);
                 }
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         server.get("assess/getResult/{id}", req -> {
@@ -272,7 +272,7 @@ class AssessRoutes {
                 }
             }
             list.sort((a, b) -> ((String) ((Map<?, ?>) b).get("recordDate")).compareTo((String) ((Map<?, ?>) a).get("recordDate")));
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         // The counsellors the user's results started; an advisor can be opened for a while per
@@ -374,15 +374,5 @@ class AssessRoutes {
             }
         }
         throw new BackendServer.ReplyException(4004, missing);
-    }
-
-    /** The page a PageNewBean body asks for (pageNum from 1); all of it without one. */
-    private static List<Object> page(List<Object> list, JsonObject body) {
-        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : 0;
-        if (size <= 0) {
-            return list;
-        }
-        int from = Math.max(0, (Math.max(1, body.has("pageNum") ? body.get("pageNum").getAsInt() : 1) - 1) * size);
-        return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
     }
 }

@@ -9,6 +9,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -176,6 +177,33 @@ public class BackendServer {
             throw new java.io.UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** A field of a JSON object as text; "" when it is missing or null. */
+    public static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A field of a JSON object as a number; 0 when it is missing or null. */
+    public static int intOf(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    /** The rows of one page, as a copy: size of them from page (counted from 1; below 1 reads as 1). */
+    public static <T> List<T> page(List<T> rows, int page, int size) {
+        int from = Math.min(rows.size(), Math.max(0, page - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /**
+     * The page a PageNewBean body asks for (pageNum from 1, pageSize), as a copy; without a
+     * positive pageSize, pages of `otherwise` rows, or all the rows when that is 0.
+     */
+    public static <T> List<T> page(List<T> rows, JsonObject body, int otherwise) {
+        int size = intOf(body, "pageSize") > 0 ? intOf(body, "pageSize") : otherwise;
+        return size > 0 ? page(rows, intOf(body, "pageNum"), size) : new ArrayList<>(rows);
     }
 
     /** The MD5 digest of the text's UTF-8 bytes, in upper-case hex (as the app and the payment SDKs sign). */

@@ -41,7 +41,7 @@ public class BackgroundRoutes {
 
         server.post("collect/user/location", req -> {
             Store.User user = req.requireUser();
-            String location = req.json().has("location") ? req.json().get("location").getAsString() : "";
+            String location = BackendServer.str(req.json(), "location");
             if (location.trim().isEmpty()) {
                 throw new BackendServer.ReplyException(4001, "location is empty");
             }

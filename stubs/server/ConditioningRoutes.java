@@ -37,7 +37,7 @@ class ConditioningRoutes {
             for (JsonElement e : data.getAsJsonArray("packages")) {
                 list.add(pack(e.getAsJsonObject()));
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         server.get("condition/package/detail/{id}", req ->
@@ -56,7 +56,7 @@ class ConditioningRoutes {
                 m.put("linkUrl", "");
                 list.add(m);
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         // Pictures of a package (p), a package item (s) or a case (c): the item's colour, shaded by n.
@@ -180,16 +180,6 @@ class ConditioningRoutes {
     private static JsonArray dataOf(Object answer) {
         JsonElement data = answer == null ? null : BackendServer.GSON.toJsonTree(answer).getAsJsonObject().get("data");
         return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
-    }
-
-    /** The page a PageNewBean body asks for (pageNum from 1); all of it without a page size. */
-    private static List<Object> page(List<Object> list, JsonObject body) {
-        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : 0;
-        if (size <= 0) {
-            return list;
-        }
-        int from = (Math.max(1, body.has("pageNum") ? body.get("pageNum").getAsInt() : 1) - 1) * size;
-        return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
     }
 
     private static byte[] draw(Color color, int n) {

@@ -64,9 +64,6 @@ class HomeRoutes {
         // The user's messages that are not deleted, newest first, one page of them.
         server.post("system/getSysMsgList", req -> {
             int user = req.requireUser().id;
-            JsonObject page = req.json();
-            int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
-            int from = Math.max(0, (page.has("pageNum") ? page.get("pageNum").getAsInt() : 1) - 1) * size;
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (this) {
                 for (JsonElement e : home.getAsJsonArray("messages")) {
@@ -77,7 +74,7 @@ class HomeRoutes {
                     }
                 }
             }
-            return BackendServer.Reply.ok(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 10));
         });
 
         server.get("system/readSysMsg/{id}", req -> BackendServer.Reply.ok(mark(read, req)));

@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import static server.BackendServer.str;
+
 class KnowledgeRoutes {
 
     private final BackendServer server;
@@ -196,11 +198,6 @@ class KnowledgeRoutes {
         }
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private static Set<Integer> of(Map<Integer, Set<Integer>> perUser, Store.User user) {
         return perUser.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
     }
@@ -214,10 +211,7 @@ class KnowledgeRoutes {
     /** Page (from 1) of the list; no or a bad page/size gives the whole list. */
     private static <T> List<T> page(List<T> list, String page, String size) {
         try {
-            int p = Integer.parseInt(page);
-            int s = Integer.parseInt(size);
-            int from = Math.min(list.size(), Math.max(0, (p - 1) * s));
-            return new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(0, s))));
+            return BackendServer.page(list, Integer.parseInt(page), Math.max(0, Integer.parseInt(size)));
         } catch (NumberFormatException e) {
             return list;
         }

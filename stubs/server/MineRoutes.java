@@ -27,11 +27,11 @@ class MineRoutes {
         server.post("user/vip/buy", req -> {
             Store.User user = req.requireUser();
             JsonObject body = req.json();
-            int type = body.has("paymentType") ? body.get("paymentType").getAsInt() : 0;
+            int type = BackendServer.intOf(body, "paymentType");
             if (type != 1 && type != 2) {
                 throw new BackendServer.ReplyException(4002, "不支持的支付方式");
             }
-            JsonObject plan = plan(body.has("vipType") ? body.get("vipType").getAsInt() : 0);
+            JsonObject plan = plan(BackendServer.intOf(body, "vipType"));
             int order;
             synchronized (this) {
                 order = unpaid.computeIfAbsent(user.id, k -> new HashMap<>())

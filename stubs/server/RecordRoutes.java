@@ -129,11 +129,8 @@ class RecordRoutes {
 
         server.post("colorUltrasonicReport/list", req -> {
             JsonObject page = req.json();
-            int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
-            int from = Math.max(0, (page.has("pageNum") ? page.get("pageNum").getAsInt() : 1) - 1) * size;
             synchronized (this) {
-                List<JsonObject> list = reports.getOrDefault(req.requireUser().id, new ArrayList<>());
-                return BackendServer.Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))));
+                return BackendServer.Reply.ok(BackendServer.page(reports.getOrDefault(req.requireUser().id, new ArrayList<>()), page, 10));
             }
         });
 

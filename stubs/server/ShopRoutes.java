@@ -27,6 +27,8 @@ import server.BackendServer.Reply;
 import server.BackendServer.ReplyException;
 import server.BackendServer.Req;
 
+import static server.BackendServer.intOf;
+
 public class ShopRoutes {
 
     private static final Map<BackendServer, ShopRoutes> BY_SERVER = new WeakHashMap<>();
@@ -43,7 +45,7 @@ public class ShopRoutes {
         synchronized (BY_SERVER) {
             BY_SERVER.put(server, this);
         }
-        server.post("user/address/list", req -> page(req, list(req.requireUser().id)));
+        server.post("user/address/list", req -> Reply.ok(BackendServer.page(list(req.requireUser().id), req.json(), 0)));
         server.post("user/address/add", this::addAddress);
         server.post("user/address/edit", this::editAddress);
         server.get("user/address/del/{id}", this::deleteAddress);
@@ -60,7 +62,7 @@ public class ShopRoutes {
             synchronized (this) {
                 orders.values().stream().filter(o -> o.userId == user).forEach(o -> mine.add(0, o));
             }
-            return page(req, mine);
+            return Reply.ok(BackendServer.page(mine, req.json(), 0));
         });
         server.get("package/order/detail/{id}", req -> Reply.ok(order(req)));
         server.post("package/order/pay", this::pay);
@@ -358,19 +360,6 @@ public class ShopRoutes {
     }
 
     // ------------------------------------------ helpers ------------------------------------------
-
-    /** One page of rows, as pageNum (from 1) and pageSize in the body ask. */
-    private static <T> Object page(Req req, List<T> rows) {
-        JsonObject body = req.json();
-        int size = body.has("pageSize") ? intOf(body, "pageSize") : 0;
-        int from = size <= 0 ? 0 : Math.max(0, intOf(body, "pageNum") - 1) * size;
-        int to = size <= 0 ? rows.size() : Math.min(rows.size(), from + size);
-        return Reply.ok(new ArrayList<>(rows.subList(Math.min(from, to), to)));
-    }
-
-    private static int intOf(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : 0;
-    }
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
