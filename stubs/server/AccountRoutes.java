@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -227,28 +226,15 @@ public class AccountRoutes {
         }
     }
 
-    /** Keeps the first file of a multipart/form-data body; answers its address here. */
+    /** Keeps the file of a multipart/form-data body; answers its address here. */
     private String save(BackendServer server, BackendServer.Req req) {
-        String type = String.valueOf(req.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
+        BackendServer.Upload upload = req.upload();
+        if (upload == null) {
             throw new BackendServer.ReplyException(4000, "no file");
         }
-        String delimiter = "--" + type.substring(at + 9).replace("\"", "");
-        // ISO-8859-1 keeps one char per byte, so indices in the text are indices in the body.
-        String text = new String(req.body, StandardCharsets.ISO_8859_1);
-        int part = text.indexOf(delimiter);
-        int head = text.indexOf("\r\n\r\n", Math.max(part, 0));
-        int end = text.indexOf("\r\n" + delimiter, Math.max(head, 0));
-        int named = text.indexOf("filename=\"", Math.max(part, 0));
-        if (part < 0 || head < 0 || end < 0 || named < 0 || named > head) {
-            throw new BackendServer.ReplyException(4000, "no file");
-        }
-        String original = text.substring(named + 10, text.indexOf('"', named + 10));
-        String name = nextFile.getAndIncrement() + "-" + original.replaceAll("[^A-Za-z0-9._-]", "_");
-        String contentType = URLConnection.guessContentTypeFromName(original);
-        files.put(name, new Object[]{contentType == null ? "application/octet-stream" : contentType,
-                Arrays.copyOfRange(req.body, head + 4, end)});
+        String name = nextFile.getAndIncrement() + "-" + upload.safeName();
+        String contentType = URLConnection.guessContentTypeFromName(upload.name);
+        files.put(name, new Object[]{contentType == null ? "application/octet-stream" : contentType, upload.bytes});
         return server.baseUrl() + "upload/" + name;
     }
 }

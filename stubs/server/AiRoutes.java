@@ -146,7 +146,8 @@ class AiRoutes {
         JsonObject rule = data.getAsJsonObject("forecast");
         BufferedImage image;
         try {
-            image = ImageIO.read(new ByteArrayInputStream(filePart(req)));
+            BackendServer.Upload upload = req.upload();
+            image = ImageIO.read(new ByteArrayInputStream(upload == null ? new byte[0] : upload.bytes));
         } catch (IOException e) {
             image = null;
         }
@@ -184,16 +185,6 @@ class AiRoutes {
 
     private synchronized Object history(Store.User user) {
         return BackendServer.Reply.ok(forecasts.getOrDefault(user.id, List.of()));
-    }
-
-    /** The bytes of the first part of a multipart/form-data body. */
-    private static byte[] filePart(BackendServer.Req req) {
-        String type = String.valueOf(req.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        String body = new String(req.body, StandardCharsets.ISO_8859_1);
-        int start = body.indexOf("\r\n\r\n");
-        int end = at < 0 ? -1 : body.indexOf("\r\n--" + type.substring(at + 9), Math.max(start, 0));
-        return start < 0 || end < 0 ? new byte[0] : body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- the analysis service ----

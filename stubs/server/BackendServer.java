@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -291,6 +292,30 @@ public class BackendServer {
             return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         }
 
+        /**
+         * The file of a multipart/form-data body whose first part is one (as the app uploads
+         * them), or null when it holds none.
+         */
+        public Upload upload() {
+            String type = String.valueOf(header("Content-Type"));
+            int at = type.indexOf("boundary=");
+            if (at < 0) {
+                return null;
+            }
+            String delimiter = "--" + type.substring(at + 9).replace("\"", "");
+            // ISO-8859-1 keeps one char per byte, so indices in the text are indices in the body.
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            int part = text.indexOf(delimiter);
+            int head = text.indexOf("\r\n\r\n", Math.max(part, 0));
+            int end = text.indexOf("\r\n" + delimiter, Math.max(head, 0));
+            int named = text.indexOf("filename=\"", Math.max(part, 0));
+            if (part < 0 || head < 0 || end < 0 || named < 0 || named > head) {
+                return null;
+            }
+            return new Upload(text.substring(named + 10, text.indexOf('"', named + 10)),
+                    Arrays.copyOfRange(body, head + 4, end));
+        }
+
         public int intParam(String name) {
             return Integer.parseInt(params.get(name));
         }
@@ -307,6 +332,23 @@ public class BackendServer {
                 throw new ReplyException(1002, "please sign in");
             }
             return user;
+        }
+    }
+
+    /** A file uploaded in a multipart/form-data body. */
+    public static class Upload {
+        /** The name the file came with. */
+        public final String name;
+        public final byte[] bytes;
+
+        Upload(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
+        }
+
+        /** The name with all but letters, digits, '.', '_' and '-' replaced by '_'. */
+        public String safeName() {
+            return name.replaceAll("[^A-Za-z0-9._-]", "_");
         }
     }
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -329,17 +328,10 @@ class RecordRoutes {
     /** Keeps the uploaded picture as a new report, read by the breast record's BI-RADS grade. */
     private Object submitReport(BackendServer.Req req) {
         int user = req.requireUser().id;
-        String type = String.valueOf(req.header("Content-Type"));
-        String text = new String(req.body, StandardCharsets.ISO_8859_1);
-        int at = type.indexOf("boundary=");
-        String delimiter = at < 0 ? null : "--" + type.substring(at + 9).replace("\"", "");
-        int named = text.indexOf("filename=\"");
-        int head = text.indexOf("\r\n\r\n", Math.max(named, 0));
-        int end = delimiter == null ? -1 : text.indexOf("\r\n" + delimiter, Math.max(head, 0));
-        if (named < 0 || head < 0 || end <= head + 4) {
+        BackendServer.Upload upload = req.upload();
+        if (upload == null || upload.bytes.length == 0) {
             throw new BackendServer.ReplyException(4000, "请选择报告图片");
         }
-        String name = text.substring(named + 10, text.indexOf('"', named + 10));
         JsonObject breast = record("breast", user);
         JsonElement grade = breast == null || !breast.has("biRads") ? null
                 : data.getAsJsonObject("report").getAsJsonObject("levels").get(breast.get("biRads").getAsString());
@@ -349,12 +341,12 @@ class RecordRoutes {
         report.addProperty("userId", String.valueOf(user));
         report.addProperty("title", data.getAsJsonObject("report").get("title").getAsString());
         report.addProperty("createTime", new SimpleDateFormat(TIME).format(new Date()));
-        report.addProperty("filePath", server.baseUrl() + "record/report/" + id + "?name=" + name.replaceAll("[^A-Za-z0-9._-]", "_"));
+        report.addProperty("filePath", server.baseUrl() + "record/report/" + id + "?name=" + upload.safeName());
         report.addProperty("status", grade == null ? 0 : 1);
         report.add("briadsLevelLeft", grade);
         report.add("briadsLevelRight", grade);
         synchronized (this) {
-            reportFiles.put(id, Arrays.copyOfRange(req.body, head + 4, end));
+            reportFiles.put(id, upload.bytes);
             reports.computeIfAbsent(user, u -> new ArrayList<>()).add(0, report);
         }
         return report.get("filePath").getAsString();
