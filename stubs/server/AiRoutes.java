@@ -14,10 +14,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -171,14 +169,14 @@ class AiRoutes {
             }
         }
         List<Map<String, Object>> mine = forecasts.computeIfAbsent(user.id, k -> new ArrayList<>());
-        Date now = new Date();
+        long now = System.currentTimeMillis();
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", mine.size() + 1);
         result.put("uid", user.id);
         result.put("level", level);
         result.put("probability", String.format(Locale.US, "%.1f%%", share));
-        result.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(now));
-        result.put("createtimestamp", now.getTime());
+        result.put("createTime", BackendServer.time(now));
+        result.put("createtimestamp", now);
         mine.add(0, result);
         return BackendServer.Reply.ok(result);
     }
@@ -285,7 +283,7 @@ class AiRoutes {
         a.thirdId = thirdId;
         String name = thirdUsers.get(devid + "/" + thirdId);
         a.name = name.isEmpty() ? thirdId : name;
-        a.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        a.time = BackendServer.now();
         analyses.add(a);
         return service(0, "success", a.bean(server.baseUrl()));
     }

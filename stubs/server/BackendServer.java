@@ -26,10 +26,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,6 +43,9 @@ public class BackendServer {
     public static final String PROPERTY = "health.server";
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** How the app's answers write a time. */
+    public static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -178,6 +184,16 @@ public class BackendServer {
             throw new java.io.UncheckedIOException(e);
         }
         return out.toByteArray();
+    }
+
+    /** A time (epoch milliseconds) as the app's answers write it. */
+    public static String time(long millis) {
+        return new SimpleDateFormat(TIME, Locale.US).format(new Date(millis));
+    }
+
+    /** Now, as the app's answers write a time. */
+    public static String now() {
+        return time(System.currentTimeMillis());
     }
 
     /** A field of a JSON object as text; "" when it is missing or null. */

@@ -9,9 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.awt.Color;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -21,8 +19,6 @@ import java.util.Set;
 
 
 class HomeRoutes {
-
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final BackendServer server;
     private final JsonObject home;
@@ -145,7 +141,7 @@ class HomeRoutes {
     }
 
     private List<Map<String, Object>> issueCoupons(int user) {
-        String now = new SimpleDateFormat(TIME).format(new Date());
+        String now = BackendServer.now();
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : home.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();

@@ -10,10 +10,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class RecordRoutes {
 
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
     /** Fields of a record and what each takes: "text", "codes" ("0,3": digits) or a range "min-max". */
     private static final Map<String, Map<String, String>> FIELDS = new HashMap<>();
     private static final String[] BREAST_ONE = {"breastStatus", "biRads", "breastTime", "breastDesc", "breastDiscomfort", "breastColorUltrasound"};
@@ -193,7 +190,7 @@ class RecordRoutes {
         } else if (!complete(record, FIELDS.get(section).keySet().toArray(new String[0]))) {
             throw new BackendServer.ReplyException(4000, "信息不完整");
         }
-        String now = new SimpleDateFormat(TIME).format(new Date());
+        String now = BackendServer.now();
         record.addProperty("id", stored == null ? nextId.getAndIncrement() : stored.get("id").getAsInt());
         record.addProperty("userId", user);
         record.addProperty("createTime", stored == null ? now : stored.get("createTime").getAsString());
@@ -340,7 +337,7 @@ class RecordRoutes {
         report.addProperty("id", id);
         report.addProperty("userId", String.valueOf(user));
         report.addProperty("title", data.getAsJsonObject("report").get("title").getAsString());
-        report.addProperty("createTime", new SimpleDateFormat(TIME).format(new Date()));
+        report.addProperty("createTime", BackendServer.now());
         report.addProperty("filePath", server.baseUrl() + "record/report/" + id + "?name=" + upload.safeName());
         report.addProperty("status", grade == null ? 0 : 1);
         report.add("briadsLevelLeft", grade);

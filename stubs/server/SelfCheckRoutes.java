@@ -23,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static server.BackendServer.now;
+
 class SelfCheckRoutes {
 
     private static final String[] OWNER = {"ownerCheckDay", "ownerCheckTime"};
@@ -293,9 +295,5 @@ class SelfCheckRoutes {
             // falls through to the error below
         }
         throw new BackendServer.ReplyException(4000, "日期无效: " + field + " " + value);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

@@ -12,14 +12,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -28,6 +25,8 @@ import server.BackendServer.ReplyException;
 import server.BackendServer.Req;
 
 import static server.BackendServer.intOf;
+import static server.BackendServer.now;
+import static server.BackendServer.time;
 
 public class ShopRoutes {
 
@@ -341,7 +340,7 @@ public class ShopRoutes {
         }
         Map<String, Object> last = trace.get(0);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("theLastTime", date((long) last.get("time")));
+        m.put("theLastTime", time((long) last.get("time")));
         m.put("theLastMessage", last.get("desc"));
         m.put("logisticsCompanyName", info.get("company").getAsString());
         m.put("logisticsCompanyLogoUrl", info.get("logo").getAsString());
@@ -350,7 +349,7 @@ public class ShopRoutes {
         m.put("courierPhone", null);
         m.put("cpCode", info.get("cpCode").getAsString());
         m.put("cpUrl", info.get("cpUrl").getAsString());
-        m.put("takeTime", date(o.shippedAt));
+        m.put("takeTime", time(o.shippedAt));
         m.put("logisticsStatusDesc", last.remove("statusDesc"));
         m.put("mailNo", o.mailNo);
         m.put("cpMobile", info.get("cpMobile").getAsString());
@@ -363,14 +362,6 @@ public class ShopRoutes {
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return date(System.currentTimeMillis());
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
     }
 
     /** Field names as the app's AddAddressBean reads them. */

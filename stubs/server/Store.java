@@ -88,7 +88,7 @@ public class Store {
         /** Whether the membership runs past now. */
         public boolean isMember() {
             try {
-                return vipEnd != null && new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(vipEnd).after(new Date());
+                return vipEnd != null && new SimpleDateFormat(BackendServer.TIME).parse(vipEnd).after(new Date());
             } catch (ParseException e) {
                 return false;
             }
