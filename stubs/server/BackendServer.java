@@ -9,6 +9,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -94,11 +95,11 @@ public class BackendServer {
     }
 
     /**
-     * What the route serving path answers to a request made on behalf of req (same token, no
-     * body), or null when none serves it: lets one area read state another area keeps, through
-     * that area's endpoint.
+     * The data the route serving path answers to a request made on behalf of req (same token, no
+     * body), or null when none serves it or it answers an error or no data: lets one area read
+     * state another area keeps, through that area's endpoint.
      */
-    public Object call(String method, String path, Req req) {
+    public JsonElement call(String method, String path, Req req) {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (route.method.equals(method) && m.matches()) {
@@ -106,10 +107,25 @@ public class BackendServer {
                 for (int i = 0; i < route.names.size(); i++) {
                     inner.params.put(route.names.get(i), m.group(i + 1));
                 }
-                return route.handler.handle(inner);
+                try {
+                    JsonElement json = GSON.toJsonTree(route.handler.handle(inner));
+                    if (!json.isJsonObject() || json.getAsJsonObject().get("code").getAsInt() != 2000) {
+                        return null;
+                    }
+                    JsonElement data = json.getAsJsonObject().get("data");
+                    return data == null || data.isJsonNull() ? null : data;
+                } catch (ReplyException e) {
+                    return null;
+                }
             }
         }
         return null;
+    }
+
+    /** The list call answers; empty when it answers none. */
+    public JsonArray callList(String method, String path, Req req) {
+        JsonElement data = call(method, path, req);
+        return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
     }
 
     private static JsonObject loadData() throws IOException {

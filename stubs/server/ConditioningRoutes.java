@@ -86,13 +86,13 @@ class ConditioningRoutes {
                 throw new BackendServer.ReplyException(4001, "a window runs forward over 1 to " + MAX_DAYS + " days");
             }
             Map<String, Integer> counts = new HashMap<>();
-            for (JsonElement e : dataOf(server.call("POST", "condition/record/history", req))) {
+            for (JsonElement e : server.callList("POST", "condition/record/history", req)) {
                 JsonObject day = e.getAsJsonObject();
                 counts.merge(day.get("recordId").getAsInt() + "/" + day.get("recordDate").getAsString(),
                         day.get("count").getAsInt(), Integer::sum);
             }
             List<Object> lines = new ArrayList<>();
-            for (JsonElement e : dataOf(server.call("GET", "condition/record/list", req))) {
+            for (JsonElement e : server.callList("GET", "condition/record/list", req)) {
                 JsonObject kind = e.getAsJsonObject();
                 int id = kind.get("recordId").getAsInt();
                 String name = kind.get("recordName").getAsString();
@@ -174,12 +174,6 @@ class ConditioningRoutes {
             }
         }
         throw new BackendServer.ReplyException(4004, missing);
-    }
-
-    /** The "data" list of another area's answer; empty when no area serves the endpoint. */
-    private static JsonArray dataOf(Object answer) {
-        JsonElement data = answer == null ? null : BackendServer.GSON.toJsonTree(answer).getAsJsonObject().get("data");
-        return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
     }
 
     private static byte[] draw(Color color, int n) {

@@ -50,7 +50,7 @@ class SelfCheckRoutes {
 
         server.post("breast/check/record/add", req -> {
             Store.User user = req.requireUser();
-            JsonElement profile = data(req, "users/baseInfo/load");
+            JsonElement profile = server.call("POST", "users/baseInfo/load", req);
             if (profile == null || !profile.isJsonObject()) {
                 throw new BackendServer.ReplyException(4001, "请先完善个人信息");
             }
@@ -235,31 +235,13 @@ class SelfCheckRoutes {
 
     /** The user's AI predictions, each as an AiCheckResult (none when no area serves them). */
     private JsonArray aiRecords(BackendServer.Req req) {
-        JsonElement data = data(req, "ai/forecast/forecast/record");
         JsonArray rows = new JsonArray();
-        if (data != null && data.isJsonArray()) {
-            for (JsonElement e : data.getAsJsonArray()) {
-                if (e.isJsonObject() && e.getAsJsonObject().has("id")) {
-                    rows.add(e);
-                }
+        for (JsonElement e : server.callList("POST", "ai/forecast/forecast/record", req)) {
+            if (e.isJsonObject() && e.getAsJsonObject().has("id")) {
+                rows.add(e);
             }
         }
         return rows;
-    }
-
-    /** The data of another endpoint's successful answer to this user, or null. */
-    private JsonElement data(BackendServer.Req req, String path) {
-        try {
-            Object answer = server.call("POST", path, req);
-            JsonElement json = answer == null ? null : BackendServer.GSON.toJsonTree(answer);
-            if (json == null || !json.isJsonObject() || json.getAsJsonObject().get("code").getAsInt() != 2000) {
-                return null;
-            }
-            JsonElement data = json.getAsJsonObject().get("data");
-            return data == null || data.isJsonNull() ? null : data;
-        } catch (BackendServer.ReplyException e) {
-            return null;
-        }
     }
 
     private static Map<String, Object> fresh(Store.User user) {
