@@ -356,23 +356,14 @@ class AssessRoutes {
     }
 
     private JsonObject set(int id) {
-        return byId("sets", id, "no such assessment");
+        return BackendServer.byId(data.getAsJsonArray("sets"), id, "no such assessment");
     }
 
     private JsonObject counselor(int id) {
-        return byId("counselors", id, "no such counsellor");
+        return BackendServer.byId(data.getAsJsonArray("counselors"), id, "no such counsellor");
     }
 
     private String recordName(int id) {
-        return byId("records", id, "no such record").get("name").getAsString();
-    }
-
-    private JsonObject byId(String list, int id, String missing) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new BackendServer.ReplyException(4004, missing);
+        return BackendServer.byId(data.getAsJsonArray("records"), id, "no such record").get("name").getAsString();
     }
 }

@@ -224,6 +224,25 @@ public class BackendServer {
         return e == null || e.isJsonNull() ? 0 : e.getAsInt();
     }
 
+    /** The first object of the list whose field key holds the number value, or null. */
+    public static JsonObject find(JsonArray list, String key, int value) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get(key).getAsInt() == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The object of the list with this id; answers 4004 with the message when there is none. */
+    public static JsonObject byId(JsonArray list, int id, String missing) {
+        JsonObject found = find(list, "id", id);
+        if (found == null) {
+            throw new ReplyException(4004, missing);
+        }
+        return found;
+    }
+
     /** The rows of one page, as a copy: size of them from page (counted from 1; below 1 reads as 1). */
     public static <T> List<T> page(List<T> rows, int page, int size) {
         int from = Math.min(rows.size(), Math.max(0, page - 1) * size);

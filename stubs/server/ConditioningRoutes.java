@@ -41,7 +41,7 @@ class ConditioningRoutes {
         });
 
         server.get("condition/package/detail/{id}", req ->
-                BackendServer.Reply.ok(pack(byId("packages", req.intParam("id"), "no such package"))));
+                BackendServer.Reply.ok(pack(BackendServer.byId(data.getAsJsonArray("packages"), req.intParam("id"), "no such package"))));
 
         server.post("serviceCase/list", req -> {
             List<Object> list = new ArrayList<>();
@@ -63,8 +63,9 @@ class ConditioningRoutes {
         server.get("conditioning/picture/{kind}/{id}/{n}.png", req -> {
             String kind = req.params.get("kind");
             int id = req.intParam("id");
-            JsonObject item = kind.equals("c") ? byId("cases", id, "no such case")
-                    : kind.equals("p") ? byId("packages", id, "no such package") : packageOfSku(id);
+            JsonObject item = kind.equals("c") ? BackendServer.byId(data.getAsJsonArray("cases"), id, "no such case")
+                    : kind.equals("p") ? BackendServer.byId(data.getAsJsonArray("packages"), id, "no such package")
+                    : packageOfSku(id);
             return new BackendServer.Raw(draw(Color.decode(item.get("color").getAsString()), req.intParam("n")), "image/png");
         });
 
@@ -165,15 +166,6 @@ class ConditioningRoutes {
             }
         }
         throw new BackendServer.ReplyException(404, "no such package item");
-    }
-
-    private JsonObject byId(String list, int id, String missing) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new BackendServer.ReplyException(4004, missing);
     }
 
     private static byte[] draw(Color color, int n) {

@@ -44,7 +44,7 @@ class HomeRoutes {
             return BackendServer.Reply.ok(list);
         });
 
-        server.get("home/banner/{id}.png", req -> new BackendServer.Raw(picture(find("banners", req.params.get("id"))), "image/png"));
+        server.get("home/banner/{id}.png", req -> new BackendServer.Raw(picture(BackendServer.find(home.getAsJsonArray("banners"), "id", req.intParam("id"))), "image/png"));
 
         server.get("home/page/{name}", req -> {
             JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(req.params.get("name"));
@@ -120,7 +120,7 @@ class HomeRoutes {
     private synchronized Object mark(Map<Integer, Set<Integer>> sets, BackendServer.Req req) {
         int user = req.requireUser().id;
         int id = req.intParam("id");
-        if (find("messages", String.valueOf(id)) == null || set(deleted, user).contains(id)) {
+        if (BackendServer.find(home.getAsJsonArray("messages"), "id", id) == null || set(deleted, user).contains(id)) {
             throw new BackendServer.ReplyException(4004, "no such message");
         }
         set(sets, user).add(id);
@@ -129,15 +129,6 @@ class HomeRoutes {
 
     private static Set<Integer> set(Map<Integer, Set<Integer>> sets, int user) {
         return sets.computeIfAbsent(user, u -> new HashSet<>());
-    }
-
-    private JsonObject find(String list, String id) {
-        for (JsonElement e : home.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private List<Map<String, Object>> issueCoupons(int user) {

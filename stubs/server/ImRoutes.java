@@ -84,24 +84,12 @@ class ImRoutes {
 
         server.get("robot/question/answer/{id}", req -> {
             req.requireUser();
-            JsonObject q = question(req.intParam("id"));
-            if (q == null) {
-                throw new BackendServer.ReplyException(4004, "no such question");
-            }
+            JsonObject q = BackendServer.byId(im.getAsJsonArray("questions"), req.intParam("id"), "no such question");
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("id", q.get("id").getAsInt());
             answer.put("answerContent", q.get("answer").getAsString());
             return BackendServer.Reply.ok(answer);
         });
-    }
-
-    private JsonObject question(int id) {
-        for (JsonElement e : im.getAsJsonArray("questions")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     /** A chat message from a connected user. */

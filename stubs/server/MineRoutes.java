@@ -6,7 +6,6 @@
  */
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
@@ -44,11 +43,10 @@ class MineRoutes {
     }
 
     private JsonObject plan(int vipType) {
-        for (JsonElement e : mine.getAsJsonArray("vipPlans")) {
-            if (e.getAsJsonObject().get("vipType").getAsInt() == vipType) {
-                return e.getAsJsonObject();
-            }
+        JsonObject plan = BackendServer.find(mine.getAsJsonArray("vipPlans"), "vipType", vipType);
+        if (plan == null) {
+            throw new BackendServer.ReplyException(4001, "没有这种会员套餐");
         }
-        throw new BackendServer.ReplyException(4001, "没有这种会员套餐");
+        return plan;
     }
 }

@@ -100,7 +100,7 @@ class RecordRoutes {
                     : recommend.getAsJsonObject("byType").getAsJsonArray(last.getAsJsonObject("result").get("result").getAsString());
             List<Map<String, Object>> packages = new ArrayList<>();
             for (JsonElement id : ids) {
-                JsonObject p = find(recommend.getAsJsonArray("packages"), id.getAsInt());
+                JsonObject p = BackendServer.find(recommend.getAsJsonArray("packages"), "packageId", id.getAsInt());
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("packageId", id.getAsInt());
                 m.put("packageTitle", p.get("packageTitle").getAsString());
@@ -114,7 +114,7 @@ class RecordRoutes {
         });
 
         server.get("record/package/{id}.png", req -> {
-            JsonObject p = find(data.getAsJsonObject("recommend").getAsJsonArray("packages"), req.intParam("id"));
+            JsonObject p = BackendServer.find(data.getAsJsonObject("recommend").getAsJsonArray("packages"), "packageId", req.intParam("id"));
             if (p == null) {
                 throw new BackendServer.ReplyException(404, "no such package");
             }
@@ -347,15 +347,6 @@ class RecordRoutes {
             reports.computeIfAbsent(user, u -> new ArrayList<>()).add(0, report);
         }
         return report.get("filePath").getAsString();
-    }
-
-    private static JsonObject find(JsonArray list, int id) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().get("packageId").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static Map<String, String> fields(String... pairs) {

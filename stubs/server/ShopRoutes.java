@@ -8,7 +8,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -208,7 +207,7 @@ public class ShopRoutes {
     private Object createOrder(Req req) {
         int user = req.requireUser().id;
         JsonObject body = req.json();
-        JsonObject product = product(intOf(body, "skuId"));
+        JsonObject product = BackendServer.byId(data.getAsJsonArray("products"), intOf(body, "skuId"), "商品不存在");
         int type = product.get("goodsType").getAsInt();
         int num = intOf(body, "num");
         if (intOf(body, "type") != type) {
@@ -243,15 +242,6 @@ public class ShopRoutes {
             orders.put(o.id, o);
         }
         return Reply.ok(o);
-    }
-
-    private JsonObject product(int id) {
-        for (JsonElement e : data.getAsJsonArray("products")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new ReplyException(4004, "商品不存在");
     }
 
     private Order order(Req req) {
