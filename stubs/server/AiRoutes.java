@@ -219,7 +219,7 @@ class AiRoutes {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>舌面诊</title></head><body>");
         if (devid == null || !thirdUsers.containsKey(devid + "/" + thirdId)) {
-            return html(html.append("<p>会话已失效，请返回重新进入。</p></body></html>"));
+            return BackendServer.Raw.html(html.append("<p>会话已失效，请返回重新进入。</p></body></html>").toString());
         }
         html.append("<form id=\"f\"><p>性别 <select name=\"sex\"><option value=\"2\">女</option><option value=\"1\">男</option></select></p>")
                 .append("<p>年龄 <input name=\"age\" type=\"number\" value=\"30\"></p>");
@@ -242,7 +242,7 @@ class AiRoutes {
                 .append("'Authorization':'Bearer '+token},body:JSON.stringify(d)}).then(function(r){return r.json();})")
                 .append(".then(function(a){document.getElementById('r').textContent=a.code==0?'健康指数 '+a.data.healthIndex:a.msg;")
                 .append("if(a.code==0&&window.aiSz){aiSz.reportDone();}});};</script></body></html>");
-        return html(html);
+        return BackendServer.Raw.html(html.toString());
     }
 
     /** Scores the chosen features: the health index is 100 less each feature's score. */
@@ -368,10 +368,6 @@ class AiRoutes {
         m.put("msg", msg);
         m.put("data", data);
         return m;
-    }
-
-    private static BackendServer.Raw html(StringBuilder html) {
-        return new BackendServer.Raw(html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private static int num(JsonObject o, String name) {

@@ -182,8 +182,8 @@ public class BackendServer {
         }
     }
 
-    /** Placeholder art the areas serve: the colour shading lighter, with a light circle on the right. */
-    public static byte[] picture(java.awt.Color color, int width, int height) {
+    /** Placeholder art the areas serve, a PNG: the colour shading lighter, with a light circle on the right. */
+    public static Raw picture(java.awt.Color color, int width, int height) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
@@ -199,7 +199,7 @@ public class BackendServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return out.toByteArray();
+        return new Raw(out.toByteArray(), "image/png");
     }
 
     /** A time (epoch milliseconds) as the app's answers write it. */
@@ -412,6 +412,11 @@ public class BackendServer {
         public Raw(byte[] bytes, String contentType) {
             this.bytes = bytes;
             this.contentType = contentType;
+        }
+
+        /** An HTML page. */
+        public static Raw html(String html) {
+            return new Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
 
         /** Answers with this HTTP status instead of 200. */

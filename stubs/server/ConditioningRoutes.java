@@ -66,7 +66,7 @@ class ConditioningRoutes {
             JsonObject item = kind.equals("c") ? BackendServer.byId(data.getAsJsonArray("cases"), id, "no such case")
                     : kind.equals("p") ? BackendServer.byId(data.getAsJsonArray("packages"), id, "no such package")
                     : packageOfSku(id);
-            return new BackendServer.Raw(draw(Color.decode(item.get("color").getAsString()), req.intParam("n")), "image/png");
+            return draw(Color.decode(item.get("color").getAsString()), req.intParam("n"));
         });
 
         // One entry per record kind, each holding one record per day from startTime to endTime
@@ -168,7 +168,7 @@ class ConditioningRoutes {
         throw new BackendServer.ReplyException(404, "no such package item");
     }
 
-    private static byte[] draw(Color color, int n) {
+    private static BackendServer.Raw draw(Color color, int n) {
         for (int i = 0; i < n; i++) {
             color = color.darker();
         }

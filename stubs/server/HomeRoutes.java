@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -44,7 +43,7 @@ class HomeRoutes {
             return BackendServer.Reply.ok(list);
         });
 
-        server.get("home/banner/{id}.png", req -> new BackendServer.Raw(picture(BackendServer.find(home.getAsJsonArray("banners"), "id", req.intParam("id"))), "image/png"));
+        server.get("home/banner/{id}.png", req -> picture(BackendServer.find(home.getAsJsonArray("banners"), "id", req.intParam("id"))));
 
         server.get("home/page/{name}", req -> {
             JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(req.params.get("name"));
@@ -54,7 +53,7 @@ class HomeRoutes {
             String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
                     + "</title></head><body><h3>" + page.get("title").getAsString() + "</h3><p>"
                     + page.get("body").getAsString() + "</p></body></html>";
-            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return BackendServer.Raw.html(html);
         });
 
         // The user's messages that are not deleted, newest first, one page of them.
@@ -153,7 +152,7 @@ class HomeRoutes {
     }
 
     /** Placeholder art: a gradient in the banner's colour. */
-    private static byte[] picture(JsonObject banner) {
+    private static BackendServer.Raw picture(JsonObject banner) {
         if (banner == null) {
             throw new BackendServer.ReplyException(404, "no such banner");
         }

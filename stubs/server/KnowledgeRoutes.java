@@ -106,7 +106,7 @@ class KnowledgeRoutes {
             JsonObject a = article(req);
             String html = "<html><head><meta charset=\"utf-8\"><title>" + str(a, "title") + "</title></head><body><h2>"
                     + str(a, "title") + "</h2><p>" + str(a, "content") + "</p></body></html>";
-            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return BackendServer.Raw.html(html);
         });
 
         server.get("classVideo/category/list", req -> BackendServer.Reply.ok(categories));

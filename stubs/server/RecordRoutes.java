@@ -118,7 +118,7 @@ class RecordRoutes {
             if (p == null) {
                 throw new BackendServer.ReplyException(404, "no such package");
             }
-            return new BackendServer.Raw(BackendServer.picture(Color.decode(p.get("color").getAsString()), 320, 200), "image/png");
+            return BackendServer.picture(Color.decode(p.get("color").getAsString()), 320, 200);
         });
 
         server.post("colorUltrasonicReport/submit", req -> BackendServer.Reply.ok(submitReport(req)));
