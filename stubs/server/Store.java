@@ -4,7 +4,6 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
@@ -23,11 +22,6 @@ public class Store {
 
     Store(JsonObject data) {
         this.data = data;
-    }
-
-    /** A list of content from data.json. */
-    public JsonArray content(String name) {
-        return data.getAsJsonArray(name);
     }
 
     /** The user with this phone number, made on first sign-in. */
