@@ -100,32 +100,41 @@ public class BackendServer {
      * state another area keeps, through that area's endpoint.
      */
     public JsonElement call(String method, String path, Req req) {
-        for (Route route : routes) {
-            Matcher m = route.pattern.matcher(path);
-            if (route.method.equals(method) && m.matches()) {
-                Req inner = new Req(req);
-                for (int i = 0; i < route.names.size(); i++) {
-                    inner.params.put(route.names.get(i), m.group(i + 1));
-                }
-                try {
-                    JsonElement json = GSON.toJsonTree(route.handler.handle(inner));
-                    if (!json.isJsonObject() || json.getAsJsonObject().get("code").getAsInt() != 2000) {
-                        return null;
-                    }
-                    JsonElement data = json.getAsJsonObject().get("data");
-                    return data == null || data.isJsonNull() ? null : data;
-                } catch (ReplyException e) {
-                    return null;
-                }
-            }
+        Req inner = new Req(req);
+        Route route = route(method, path, inner.params);
+        if (route == null) {
+            return null;
         }
-        return null;
+        try {
+            JsonElement json = GSON.toJsonTree(route.handler.handle(inner));
+            if (!json.isJsonObject() || json.getAsJsonObject().get("code").getAsInt() != 2000) {
+                return null;
+            }
+            JsonElement data = json.getAsJsonObject().get("data");
+            return data == null || data.isJsonNull() ? null : data;
+        } catch (ReplyException e) {
+            return null;
+        }
     }
 
     /** The list call answers; empty when it answers none. */
     public JsonArray callList(String method, String path, Req req) {
         JsonElement data = call(method, path, req);
         return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The route serving method and path, with the path's parameters put into params; null when none does. */
+    private Route route(String method, String path, Map<String, String> params) {
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (route.method.equals(method) && m.matches()) {
+                for (int i = 0; i < route.names.size(); i++) {
+                    params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
+                }
+                return route;
+            }
+        }
+        return null;
     }
 
     private static JsonObject loadData() throws IOException {
@@ -139,23 +148,15 @@ public class BackendServer {
         Object answer;
         int status = 200;
         try {
-            answer = null;
-            boolean found = false;
-            for (Route route : routes) {
-                Matcher m = route.pattern.matcher(path);
-                if (route.method.equals(exchange.getRequestMethod()) && m.matches()) {
-                    Req req = new Req(exchange, store);
-                    for (int i = 0; i < route.names.size(); i++) {
-                        req.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
-                    }
-                    answer = route.handler.handle(req);
-                    found = true;
-                    break;
-                }
-            }
-            if (!found) {
+            Map<String, String> params = new HashMap<>();
+            Route route = route(exchange.getRequestMethod(), path, params);
+            if (route == null) {
                 status = 404;
                 answer = Reply.fail(404, "no such endpoint: " + path);
+            } else {
+                Req req = new Req(exchange, store);
+                req.params.putAll(params);
+                answer = route.handler.handle(req);
             }
         } catch (ReplyException e) {
             answer = Reply.fail(e.code, e.getMessage());
