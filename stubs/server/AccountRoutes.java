@@ -7,10 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -34,8 +31,6 @@ public class AccountRoutes {
     private final Map<String, String> pages = new ConcurrentHashMap<>();
     /** phone -> {type, code} of the last code sent. */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
-    /** Users known here by phone: signed in by SMS, given a password or a bound mobile. */
-    private final Map<String, Store.User> byPhone = new ConcurrentHashMap<>();
     /** user id -> the health profile of users/baseInfo. */
     private final Map<Integer, Map<String, Object>> profiles = new ConcurrentHashMap<>();
     /** Uploaded files by name: {content type, bytes}. */
@@ -81,10 +76,10 @@ public class AccountRoutes {
             Store.User user = null;
             if ("sms".equals(req.query.get("authType"))) {
                 if (useCode(name, 2, pwd)) {
-                    user = byPhone.computeIfAbsent(name, store::userByPhone);
+                    user = store.userByPhone(name);
                 }
             } else if ("password".equals(req.query.get("authType"))) {
-                Store.User known = byPhone.get(name);
+                Store.User known = store.holderOf(name);
                 if (known != null && known.password != null && known.password.equals(pwd)) {
                     user = known;
                 }
@@ -119,17 +114,15 @@ public class AccountRoutes {
         server.post("system/bindMobile", req -> {
             Store.User user = req.requireUser();
             JsonObject body = req.json();
-            String phone = body.has("phoneNumber") ? body.get("phoneNumber").getAsString() : "";
-            Store.User holder = byPhone.get(phone);
+            String phone = BackendServer.str(body, "phoneNumber");
+            Store.User holder = store.holderOf(phone);
             if (holder != null && holder != user) {
                 throw new BackendServer.ReplyException(4002, "该手机号已绑定其他账号");
             }
-            if (!useCode(phone, 3, body.has("code") ? body.get("code").getAsString() : "")) {
+            if (!useCode(phone, 3, BackendServer.str(body, "code"))) {
                 throw new BackendServer.ReplyException(4001, "验证码错误");
             }
-            byPhone.remove(String.valueOf(user.phone), user);
-            user.phone = phone;
-            byPhone.put(phone, user);
+            store.rebind(user, phone);
             return BackendServer.Reply.ok(null);
         });
 
@@ -142,7 +135,6 @@ public class AccountRoutes {
         server.post("public/user/pass/setpass", req -> {
             Store.User user = req.requireUser();
             user.password = required(req.query.get("password"), "密码不可为空");
-            byPhone.put(user.phone, user);
             return BackendServer.Reply.ok(null);
         });
 
@@ -189,7 +181,7 @@ public class AccountRoutes {
             store.signOut(req.header("token"));
             profiles.remove(user.id);
             user.password = null;
-            byPhone.remove(String.valueOf(user.phone), user);
+            store.forget(user);
             return BackendServer.Reply.ok(null);
         });
     }
@@ -225,49 +217,24 @@ public class AccountRoutes {
         long age = Math.abs(System.currentTimeMillis() - body.get("timestamp").getAsLong());
         StringBuilder pairs = new StringBuilder();
         params.forEach((k, v) -> pairs.append(pairs.length() > 0 ? "&" : "").append(k).append('=').append(v));
-        String key = md5(config.get("signKey").getAsString()).toLowerCase();
-        String secret = md5(config.get("signSecret").getAsString()).substring(8, 24).toLowerCase();
-        String sign = md5(key + "&" + pairs + "&" + secret);
+        String key = BackendServer.md5(config.get("signKey").getAsString()).toLowerCase();
+        String secret = BackendServer.md5(config.get("signSecret").getAsString()).substring(8, 24).toLowerCase();
+        String sign = BackendServer.md5(key + "&" + pairs + "&" + secret);
         if (age > config.get("signMaxAgeSeconds").getAsLong() * 1000
                 || !body.has("sign") || !sign.equals(body.get("sign").getAsString())) {
             throw new BackendServer.ReplyException(4004, "签名无效");
         }
     }
 
-    private static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Keeps the first file of a multipart/form-data body; answers its address here. */
+    /** Keeps the file of a multipart/form-data body; answers its address here. */
     private String save(BackendServer server, BackendServer.Req req) {
-        String type = String.valueOf(req.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
+        BackendServer.Upload upload = req.upload();
+        if (upload == null) {
             throw new BackendServer.ReplyException(4000, "no file");
         }
-        String delimiter = "--" + type.substring(at + 9).replace("\"", "");
-        // ISO-8859-1 keeps one char per byte, so indices in the text are indices in the body.
-        String text = new String(req.body, StandardCharsets.ISO_8859_1);
-        int part = text.indexOf(delimiter);
-        int head = text.indexOf("\r\n\r\n", Math.max(part, 0));
-        int end = text.indexOf("\r\n" + delimiter, Math.max(head, 0));
-        int named = text.indexOf("filename=\"", Math.max(part, 0));
-        if (part < 0 || head < 0 || end < 0 || named < 0 || named > head) {
-            throw new BackendServer.ReplyException(4000, "no file");
-        }
-        String original = text.substring(named + 10, text.indexOf('"', named + 10));
-        String name = nextFile.getAndIncrement() + "-" + original.replaceAll("[^A-Za-z0-9._-]", "_");
-        String contentType = URLConnection.guessContentTypeFromName(original);
-        files.put(name, new Object[]{contentType == null ? "application/octet-stream" : contentType,
-                Arrays.copyOfRange(req.body, head + 4, end)});
+        String name = nextFile.getAndIncrement() + "-" + upload.safeName();
+        String contentType = URLConnection.guessContentTypeFromName(upload.name);
+        files.put(name, new Object[]{contentType == null ? "application/octet-stream" : contentType, upload.bytes});
         return server.baseUrl() + "upload/" + name;
     }
 }

@@ -14,10 +14,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +24,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
+
+import static server.BackendServer.str;
 
 class AiRoutes {
 
@@ -144,7 +144,8 @@ class AiRoutes {
         JsonObject rule = data.getAsJsonObject("forecast");
         BufferedImage image;
         try {
-            image = ImageIO.read(new ByteArrayInputStream(filePart(req)));
+            BackendServer.Upload upload = req.upload();
+            image = ImageIO.read(new ByteArrayInputStream(upload == null ? new byte[0] : upload.bytes));
         } catch (IOException e) {
             image = null;
         }
@@ -168,30 +169,20 @@ class AiRoutes {
             }
         }
         List<Map<String, Object>> mine = forecasts.computeIfAbsent(user.id, k -> new ArrayList<>());
-        Date now = new Date();
+        long now = System.currentTimeMillis();
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", mine.size() + 1);
         result.put("uid", user.id);
         result.put("level", level);
         result.put("probability", String.format(Locale.US, "%.1f%%", share));
-        result.put("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(now));
-        result.put("createtimestamp", now.getTime());
+        result.put("createTime", BackendServer.time(now));
+        result.put("createtimestamp", now);
         mine.add(0, result);
         return BackendServer.Reply.ok(result);
     }
 
     private synchronized Object history(Store.User user) {
         return BackendServer.Reply.ok(forecasts.getOrDefault(user.id, List.of()));
-    }
-
-    /** The bytes of the first part of a multipart/form-data body. */
-    private static byte[] filePart(BackendServer.Req req) {
-        String type = String.valueOf(req.header("Content-Type"));
-        int at = type.indexOf("boundary=");
-        String body = new String(req.body, StandardCharsets.ISO_8859_1);
-        int start = body.indexOf("\r\n\r\n");
-        int end = at < 0 ? -1 : body.indexOf("\r\n--" + type.substring(at + 9), Math.max(start, 0));
-        return start < 0 || end < 0 ? new byte[0] : body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- the analysis service ----
@@ -228,7 +219,7 @@ class AiRoutes {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>舌面诊</title></head><body>");
         if (devid == null || !thirdUsers.containsKey(devid + "/" + thirdId)) {
-            return html(html.append("<p>会话已失效，请返回重新进入。</p></body></html>"));
+            return BackendServer.Raw.html(html.append("<p>会话已失效，请返回重新进入。</p></body></html>").toString());
         }
         html.append("<form id=\"f\"><p>性别 <select name=\"sex\"><option value=\"2\">女</option><option value=\"1\">男</option></select></p>")
                 .append("<p>年龄 <input name=\"age\" type=\"number\" value=\"30\"></p>");
@@ -251,7 +242,7 @@ class AiRoutes {
                 .append("'Authorization':'Bearer '+token},body:JSON.stringify(d)}).then(function(r){return r.json();})")
                 .append(".then(function(a){document.getElementById('r').textContent=a.code==0?'健康指数 '+a.data.healthIndex:a.msg;")
                 .append("if(a.code==0&&window.aiSz){aiSz.reportDone();}});};</script></body></html>");
-        return html(html);
+        return BackendServer.Raw.html(html.toString());
     }
 
     /** Scores the chosen features: the health index is 100 less each feature's score. */
@@ -292,7 +283,7 @@ class AiRoutes {
         a.thirdId = thirdId;
         String name = thirdUsers.get(devid + "/" + thirdId);
         a.name = name.isEmpty() ? thirdId : name;
-        a.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        a.time = BackendServer.now();
         analyses.add(a);
         return service(0, "success", a.bean(server.baseUrl()));
     }
@@ -360,9 +351,7 @@ class AiRoutes {
 
     private synchronized Object list(Store.User user, JsonObject page) {
         List<Map<String, Object>> mine = listed.getOrDefault(user.id, List.of());
-        int size = num(page, "pageSize") > 0 ? num(page, "pageSize") : 10;
-        int from = Math.min(mine.size(), Math.max(0, num(page, "pageNum") - 1) * size);
-        return BackendServer.Reply.ok(new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + size))));
+        return BackendServer.Reply.ok(BackendServer.page(mine, page, 10));
     }
 
     // ---- helpers ----
@@ -379,15 +368,6 @@ class AiRoutes {
         m.put("msg", msg);
         m.put("data", data);
         return m;
-    }
-
-    private static BackendServer.Raw html(StringBuilder html) {
-        return new BackendServer.Raw(html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
-    }
-
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static int num(JsonObject o, String name) {

@@ -9,6 +9,8 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -23,9 +25,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,6 +44,9 @@ public class BackendServer {
     public static final String PROPERTY = "health.server";
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** How the app's answers write a time. */
+    public static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
@@ -84,19 +95,43 @@ public class BackendServer {
     }
 
     /**
-     * What the route serving path answers to a request made on behalf of req (same token, no
-     * body), or null when none serves it: lets one area read state another area keeps, through
-     * that area's endpoint.
+     * The data the route serving path answers to a request made on behalf of req (same token, no
+     * body), or null when none serves it or it answers an error or no data: lets one area read
+     * state another area keeps, through that area's endpoint.
      */
-    public Object call(String method, String path, Req req) {
+    public JsonElement call(String method, String path, Req req) {
+        Req inner = new Req(req);
+        Route route = route(method, path, inner.params);
+        if (route == null) {
+            return null;
+        }
+        try {
+            JsonElement json = GSON.toJsonTree(route.handler.handle(inner));
+            if (!json.isJsonObject() || json.getAsJsonObject().get("code").getAsInt() != 2000) {
+                return null;
+            }
+            JsonElement data = json.getAsJsonObject().get("data");
+            return data == null || data.isJsonNull() ? null : data;
+        } catch (ReplyException e) {
+            return null;
+        }
+    }
+
+    /** The list call answers; empty when it answers none. */
+    public JsonArray callList(String method, String path, Req req) {
+        JsonElement data = call(method, path, req);
+        return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The route serving method and path, with the path's parameters put into params; null when none does. */
+    private Route route(String method, String path, Map<String, String> params) {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (route.method.equals(method) && m.matches()) {
-                Req inner = new Req(req);
                 for (int i = 0; i < route.names.size(); i++) {
-                    inner.params.put(route.names.get(i), m.group(i + 1));
+                    params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), StandardCharsets.UTF_8));
                 }
-                return route.handler.handle(inner);
+                return route;
             }
         }
         return null;
@@ -113,23 +148,15 @@ public class BackendServer {
         Object answer;
         int status = 200;
         try {
-            answer = null;
-            boolean found = false;
-            for (Route route : routes) {
-                Matcher m = route.pattern.matcher(path);
-                if (route.method.equals(exchange.getRequestMethod()) && m.matches()) {
-                    Req req = new Req(exchange, store);
-                    for (int i = 0; i < route.names.size(); i++) {
-                        req.params.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
-                    }
-                    answer = route.handler.handle(req);
-                    found = true;
-                    break;
-                }
-            }
-            if (!found) {
+            Map<String, String> params = new HashMap<>();
+            Route route = route(exchange.getRequestMethod(), path, params);
+            if (route == null) {
                 status = 404;
                 answer = Reply.fail(404, "no such endpoint: " + path);
+            } else {
+                Req req = new Req(exchange, store);
+                req.params.putAll(params);
+                answer = route.handler.handle(req);
             }
         } catch (ReplyException e) {
             answer = Reply.fail(e.code, e.getMessage());
@@ -156,8 +183,8 @@ public class BackendServer {
         }
     }
 
-    /** Placeholder art the areas serve: the colour shading lighter, with a light circle on the right. */
-    public static byte[] picture(java.awt.Color color, int width, int height) {
+    /** Placeholder art the areas serve, a PNG: the colour shading lighter, with a light circle on the right. */
+    public static Raw picture(java.awt.Color color, int width, int height) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height,
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
@@ -173,7 +200,76 @@ public class BackendServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return out.toByteArray();
+        return new Raw(out.toByteArray(), "image/png");
+    }
+
+    /** A time (epoch milliseconds) as the app's answers write it. */
+    public static String time(long millis) {
+        return new SimpleDateFormat(TIME, Locale.US).format(new Date(millis));
+    }
+
+    /** Now, as the app's answers write a time. */
+    public static String now() {
+        return time(System.currentTimeMillis());
+    }
+
+    /** A field of a JSON object as text; "" when it is missing or null. */
+    public static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A field of a JSON object as a number; 0 when it is missing or null. */
+    public static int intOf(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    /** The first object of the list whose field key holds the number value, or null. */
+    public static JsonObject find(JsonArray list, String key, int value) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get(key).getAsInt() == value) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The object of the list with this id; answers 4004 with the message when there is none. */
+    public static JsonObject byId(JsonArray list, int id, String missing) {
+        JsonObject found = find(list, "id", id);
+        if (found == null) {
+            throw new ReplyException(4004, missing);
+        }
+        return found;
+    }
+
+    /** The rows of one page, as a copy: size of them from page (counted from 1; below 1 reads as 1). */
+    public static <T> List<T> page(List<T> rows, int page, int size) {
+        int from = Math.min(rows.size(), Math.max(0, page - 1) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /**
+     * The page a PageNewBean body asks for (pageNum from 1, pageSize), as a copy; without a
+     * positive pageSize, pages of `otherwise` rows, or all the rows when that is 0.
+     */
+    public static <T> List<T> page(List<T> rows, JsonObject body, int otherwise) {
+        int size = intOf(body, "pageSize") > 0 ? intOf(body, "pageSize") : otherwise;
+        return size > 0 ? page(rows, intOf(body, "pageNum"), size) : new ArrayList<>(rows);
+    }
+
+    /** The MD5 digest of the text's UTF-8 bytes, in upper-case hex (as the app and the payment SDKs sign). */
+    public static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** One endpoint: answers a request with the object to send as JSON (or a Raw body). */
@@ -248,6 +344,30 @@ public class BackendServer {
             return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         }
 
+        /**
+         * The file of a multipart/form-data body whose first part is one (as the app uploads
+         * them), or null when it holds none.
+         */
+        public Upload upload() {
+            String type = String.valueOf(header("Content-Type"));
+            int at = type.indexOf("boundary=");
+            if (at < 0) {
+                return null;
+            }
+            String delimiter = "--" + type.substring(at + 9).replace("\"", "");
+            // ISO-8859-1 keeps one char per byte, so indices in the text are indices in the body.
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            int part = text.indexOf(delimiter);
+            int head = text.indexOf("\r\n\r\n", Math.max(part, 0));
+            int end = text.indexOf("\r\n" + delimiter, Math.max(head, 0));
+            int named = text.indexOf("filename=\"", Math.max(part, 0));
+            if (part < 0 || head < 0 || end < 0 || named < 0 || named > head) {
+                return null;
+            }
+            return new Upload(text.substring(named + 10, text.indexOf('"', named + 10)),
+                    Arrays.copyOfRange(body, head + 4, end));
+        }
+
         public int intParam(String name) {
             return Integer.parseInt(params.get(name));
         }
@@ -267,6 +387,23 @@ public class BackendServer {
         }
     }
 
+    /** A file uploaded in a multipart/form-data body. */
+    public static class Upload {
+        /** The name the file came with. */
+        public final String name;
+        public final byte[] bytes;
+
+        Upload(String name, byte[] bytes) {
+            this.name = name;
+            this.bytes = bytes;
+        }
+
+        /** The name with all but letters, digits, '.', '_' and '-' replaced by '_'. */
+        public String safeName() {
+            return name.replaceAll("[^A-Za-z0-9._-]", "_");
+        }
+    }
+
     /** A non-JSON answer body. */
     public static class Raw {
         final byte[] bytes;
@@ -276,6 +413,11 @@ public class BackendServer {
         public Raw(byte[] bytes, String contentType) {
             this.bytes = bytes;
             this.contentType = contentType;
+        }
+
+        /** An HTML page. */
+        public static Raw html(String html) {
+            return new Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
 
         /** Answers with this HTTP status instead of 200. */

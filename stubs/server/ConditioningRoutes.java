@@ -37,11 +37,11 @@ class ConditioningRoutes {
             for (JsonElement e : data.getAsJsonArray("packages")) {
                 list.add(pack(e.getAsJsonObject()));
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         server.get("condition/package/detail/{id}", req ->
-                BackendServer.Reply.ok(pack(byId("packages", req.intParam("id"), "no such package"))));
+                BackendServer.Reply.ok(pack(BackendServer.byId(data.getAsJsonArray("packages"), req.intParam("id"), "no such package"))));
 
         server.post("serviceCase/list", req -> {
             List<Object> list = new ArrayList<>();
@@ -56,16 +56,17 @@ class ConditioningRoutes {
                 m.put("linkUrl", "");
                 list.add(m);
             }
-            return BackendServer.Reply.ok(page(list, req.json()));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 0));
         });
 
         // Pictures of a package (p), a package item (s) or a case (c): the item's colour, shaded by n.
         server.get("conditioning/picture/{kind}/{id}/{n}.png", req -> {
             String kind = req.params.get("kind");
             int id = req.intParam("id");
-            JsonObject item = kind.equals("c") ? byId("cases", id, "no such case")
-                    : kind.equals("p") ? byId("packages", id, "no such package") : packageOfSku(id);
-            return new BackendServer.Raw(draw(Color.decode(item.get("color").getAsString()), req.intParam("n")), "image/png");
+            JsonObject item = kind.equals("c") ? BackendServer.byId(data.getAsJsonArray("cases"), id, "no such case")
+                    : kind.equals("p") ? BackendServer.byId(data.getAsJsonArray("packages"), id, "no such package")
+                    : packageOfSku(id);
+            return draw(Color.decode(item.get("color").getAsString()), req.intParam("n"));
         });
 
         // One entry per record kind, each holding one record per day from startTime to endTime
@@ -86,13 +87,13 @@ class ConditioningRoutes {
                 throw new BackendServer.ReplyException(4001, "a window runs forward over 1 to " + MAX_DAYS + " days");
             }
             Map<String, Integer> counts = new HashMap<>();
-            for (JsonElement e : dataOf(server.call("POST", "condition/record/history", req))) {
+            for (JsonElement e : server.callList("POST", "condition/record/history", req)) {
                 JsonObject day = e.getAsJsonObject();
                 counts.merge(day.get("recordId").getAsInt() + "/" + day.get("recordDate").getAsString(),
                         day.get("count").getAsInt(), Integer::sum);
             }
             List<Object> lines = new ArrayList<>();
-            for (JsonElement e : dataOf(server.call("GET", "condition/record/list", req))) {
+            for (JsonElement e : server.callList("GET", "condition/record/list", req)) {
                 JsonObject kind = e.getAsJsonObject();
                 int id = kind.get("recordId").getAsInt();
                 String name = kind.get("recordName").getAsString();
@@ -167,32 +168,7 @@ class ConditioningRoutes {
         throw new BackendServer.ReplyException(404, "no such package item");
     }
 
-    private JsonObject byId(String list, int id, String missing) {
-        for (JsonElement e : data.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new BackendServer.ReplyException(4004, missing);
-    }
-
-    /** The "data" list of another area's answer; empty when no area serves the endpoint. */
-    private static JsonArray dataOf(Object answer) {
-        JsonElement data = answer == null ? null : BackendServer.GSON.toJsonTree(answer).getAsJsonObject().get("data");
-        return data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
-    }
-
-    /** The page a PageNewBean body asks for (pageNum from 1); all of it without a page size. */
-    private static List<Object> page(List<Object> list, JsonObject body) {
-        int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : 0;
-        if (size <= 0) {
-            return list;
-        }
-        int from = (Math.max(1, body.has("pageNum") ? body.get("pageNum").getAsInt() : 1) - 1) * size;
-        return list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()));
-    }
-
-    private static byte[] draw(Color color, int n) {
+    private static BackendServer.Raw draw(Color color, int n) {
         for (int i = 0; i < n; i++) {
             color = color.darker();
         }

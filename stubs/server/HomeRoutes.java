@@ -8,11 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.Color;
-import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -22,8 +18,6 @@ import java.util.Set;
 
 
 class HomeRoutes {
-
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     private final BackendServer server;
     private final JsonObject home;
@@ -49,7 +43,7 @@ class HomeRoutes {
             return BackendServer.Reply.ok(list);
         });
 
-        server.get("home/banner/{id}.png", req -> new BackendServer.Raw(picture(find("banners", req.params.get("id"))), "image/png"));
+        server.get("home/banner/{id}.png", req -> picture(BackendServer.find(home.getAsJsonArray("banners"), "id", req.intParam("id"))));
 
         server.get("home/page/{name}", req -> {
             JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(req.params.get("name"));
@@ -59,15 +53,12 @@ class HomeRoutes {
             String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
                     + "</title></head><body><h3>" + page.get("title").getAsString() + "</h3><p>"
                     + page.get("body").getAsString() + "</p></body></html>";
-            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return BackendServer.Raw.html(html);
         });
 
         // The user's messages that are not deleted, newest first, one page of them.
         server.post("system/getSysMsgList", req -> {
             int user = req.requireUser().id;
-            JsonObject page = req.json();
-            int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
-            int from = Math.max(0, (page.has("pageNum") ? page.get("pageNum").getAsInt() : 1) - 1) * size;
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (this) {
                 for (JsonElement e : home.getAsJsonArray("messages")) {
@@ -78,7 +69,7 @@ class HomeRoutes {
                     }
                 }
             }
-            return BackendServer.Reply.ok(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
+            return BackendServer.Reply.ok(BackendServer.page(list, req.json(), 10));
         });
 
         server.get("system/readSysMsg/{id}", req -> BackendServer.Reply.ok(mark(read, req)));
@@ -88,7 +79,7 @@ class HomeRoutes {
         // Coupons go to members: each member gets the data's set once, issued at the first look.
         server.post("discount/coupon/list", req -> {
             Store.User user = req.requireUser();
-            if (!isMember(user)) {
+            if (!user.isMember()) {
                 return BackendServer.Reply.ok(new ArrayList<>());
             }
             synchronized (this) {
@@ -128,7 +119,7 @@ class HomeRoutes {
     private synchronized Object mark(Map<Integer, Set<Integer>> sets, BackendServer.Req req) {
         int user = req.requireUser().id;
         int id = req.intParam("id");
-        if (find("messages", String.valueOf(id)) == null || set(deleted, user).contains(id)) {
+        if (BackendServer.find(home.getAsJsonArray("messages"), "id", id) == null || set(deleted, user).contains(id)) {
             throw new BackendServer.ReplyException(4004, "no such message");
         }
         set(sets, user).add(id);
@@ -139,17 +130,8 @@ class HomeRoutes {
         return sets.computeIfAbsent(user, u -> new HashSet<>());
     }
 
-    private JsonObject find(String list, String id) {
-        for (JsonElement e : home.getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private List<Map<String, Object>> issueCoupons(int user) {
-        String now = new SimpleDateFormat(TIME).format(new Date());
+        String now = BackendServer.now();
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : home.getAsJsonArray("coupons")) {
             JsonObject c = e.getAsJsonObject();
@@ -169,16 +151,8 @@ class HomeRoutes {
         return list;
     }
 
-    private static boolean isMember(Store.User user) {
-        try {
-            return user.vipEnd != null && new SimpleDateFormat(TIME).parse(user.vipEnd).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
-    }
-
     /** Placeholder art: a gradient in the banner's colour. */
-    private static byte[] picture(JsonObject banner) {
+    private static BackendServer.Raw picture(JsonObject banner) {
         if (banner == null) {
             throw new BackendServer.ReplyException(404, "no such banner");
         }

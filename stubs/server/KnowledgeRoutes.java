@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import static server.BackendServer.str;
+
 class KnowledgeRoutes {
 
     private final BackendServer server;
@@ -104,7 +106,7 @@ class KnowledgeRoutes {
             JsonObject a = article(req);
             String html = "<html><head><meta charset=\"utf-8\"><title>" + str(a, "title") + "</title></head><body><h2>"
                     + str(a, "title") + "</h2><p>" + str(a, "content") + "</p></body></html>";
-            return new BackendServer.Raw(html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+            return BackendServer.Raw.html(html);
         });
 
         server.get("classVideo/category/list", req -> BackendServer.Reply.ok(categories));
@@ -196,11 +198,6 @@ class KnowledgeRoutes {
         }
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
     private static Set<Integer> of(Map<Integer, Set<Integer>> perUser, Store.User user) {
         return perUser.computeIfAbsent(user.id, id -> new LinkedHashSet<>());
     }
@@ -214,10 +211,7 @@ class KnowledgeRoutes {
     /** Page (from 1) of the list; no or a bad page/size gives the whole list. */
     private static <T> List<T> page(List<T> list, String page, String size) {
         try {
-            int p = Integer.parseInt(page);
-            int s = Integer.parseInt(size);
-            int from = Math.min(list.size(), Math.max(0, (p - 1) * s));
-            return new ArrayList<>(list.subList(from, Math.min(list.size(), from + Math.max(0, s))));
+            return BackendServer.page(list, Integer.parseInt(page), Math.max(0, Integer.parseInt(size)));
         } catch (NumberFormatException e) {
             return list;
         }

@@ -10,12 +10,8 @@ import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.net.URLConnection;
-import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +29,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 class RecordRoutes {
 
-    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
     /** Fields of a record and what each takes: "text", "codes" ("0,3": digits) or a range "min-max". */
     private static final Map<String, Map<String, String>> FIELDS = new HashMap<>();
     private static final String[] BREAST_ONE = {"breastStatus", "biRads", "breastTime", "breastDesc", "breastDiscomfort", "breastColorUltrasound"};
@@ -105,7 +100,7 @@ class RecordRoutes {
                     : recommend.getAsJsonObject("byType").getAsJsonArray(last.getAsJsonObject("result").get("result").getAsString());
             List<Map<String, Object>> packages = new ArrayList<>();
             for (JsonElement id : ids) {
-                JsonObject p = find(recommend.getAsJsonArray("packages"), id.getAsInt());
+                JsonObject p = BackendServer.find(recommend.getAsJsonArray("packages"), "packageId", id.getAsInt());
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("packageId", id.getAsInt());
                 m.put("packageTitle", p.get("packageTitle").getAsString());
@@ -119,22 +114,19 @@ class RecordRoutes {
         });
 
         server.get("record/package/{id}.png", req -> {
-            JsonObject p = find(data.getAsJsonObject("recommend").getAsJsonArray("packages"), req.intParam("id"));
+            JsonObject p = BackendServer.find(data.getAsJsonObject("recommend").getAsJsonArray("packages"), "packageId", req.intParam("id"));
             if (p == null) {
                 throw new BackendServer.ReplyException(404, "no such package");
             }
-            return new BackendServer.Raw(BackendServer.picture(Color.decode(p.get("color").getAsString()), 320, 200), "image/png");
+            return BackendServer.picture(Color.decode(p.get("color").getAsString()), 320, 200);
         });
 
         server.post("colorUltrasonicReport/submit", req -> BackendServer.Reply.ok(submitReport(req)));
 
         server.post("colorUltrasonicReport/list", req -> {
             JsonObject page = req.json();
-            int size = page.has("pageSize") && page.get("pageSize").getAsInt() > 0 ? page.get("pageSize").getAsInt() : 10;
-            int from = Math.max(0, (page.has("pageNum") ? page.get("pageNum").getAsInt() : 1) - 1) * size;
             synchronized (this) {
-                List<JsonObject> list = reports.getOrDefault(req.requireUser().id, new ArrayList<>());
-                return BackendServer.Reply.ok(new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))));
+                return BackendServer.Reply.ok(BackendServer.page(reports.getOrDefault(req.requireUser().id, new ArrayList<>()), page, 10));
             }
         });
 
@@ -198,7 +190,7 @@ class RecordRoutes {
         } else if (!complete(record, FIELDS.get(section).keySet().toArray(new String[0]))) {
             throw new BackendServer.ReplyException(4000, "信息不完整");
         }
-        String now = new SimpleDateFormat(TIME).format(new Date());
+        String now = BackendServer.now();
         record.addProperty("id", stored == null ? nextId.getAndIncrement() : stored.get("id").getAsInt());
         record.addProperty("userId", user);
         record.addProperty("createTime", stored == null ? now : stored.get("createTime").getAsString());
@@ -239,11 +231,7 @@ class RecordRoutes {
                 return true;
             }
         }
-        try {
-            return user.vipEnd != null && new SimpleDateFormat(TIME).parse(user.vipEnd).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
+        return user.isMember();
     }
 
     private synchronized JsonObject last(int user) {
@@ -337,17 +325,10 @@ class RecordRoutes {
     /** Keeps the uploaded picture as a new report, read by the breast record's BI-RADS grade. */
     private Object submitReport(BackendServer.Req req) {
         int user = req.requireUser().id;
-        String type = String.valueOf(req.header("Content-Type"));
-        String text = new String(req.body, StandardCharsets.ISO_8859_1);
-        int at = type.indexOf("boundary=");
-        String delimiter = at < 0 ? null : "--" + type.substring(at + 9).replace("\"", "");
-        int named = text.indexOf("filename=\"");
-        int head = text.indexOf("\r\n\r\n", Math.max(named, 0));
-        int end = delimiter == null ? -1 : text.indexOf("\r\n" + delimiter, Math.max(head, 0));
-        if (named < 0 || head < 0 || end <= head + 4) {
+        BackendServer.Upload upload = req.upload();
+        if (upload == null || upload.bytes.length == 0) {
             throw new BackendServer.ReplyException(4000, "请选择报告图片");
         }
-        String name = text.substring(named + 10, text.indexOf('"', named + 10));
         JsonObject breast = record("breast", user);
         JsonElement grade = breast == null || !breast.has("biRads") ? null
                 : data.getAsJsonObject("report").getAsJsonObject("levels").get(breast.get("biRads").getAsString());
@@ -356,25 +337,16 @@ class RecordRoutes {
         report.addProperty("id", id);
         report.addProperty("userId", String.valueOf(user));
         report.addProperty("title", data.getAsJsonObject("report").get("title").getAsString());
-        report.addProperty("createTime", new SimpleDateFormat(TIME).format(new Date()));
-        report.addProperty("filePath", server.baseUrl() + "record/report/" + id + "?name=" + name.replaceAll("[^A-Za-z0-9._-]", "_"));
+        report.addProperty("createTime", BackendServer.now());
+        report.addProperty("filePath", server.baseUrl() + "record/report/" + id + "?name=" + upload.safeName());
         report.addProperty("status", grade == null ? 0 : 1);
         report.add("briadsLevelLeft", grade);
         report.add("briadsLevelRight", grade);
         synchronized (this) {
-            reportFiles.put(id, Arrays.copyOfRange(req.body, head + 4, end));
+            reportFiles.put(id, upload.bytes);
             reports.computeIfAbsent(user, u -> new ArrayList<>()).add(0, report);
         }
         return report.get("filePath").getAsString();
-    }
-
-    private static JsonObject find(JsonArray list, int id) {
-        for (JsonElement e : list) {
-            if (e.getAsJsonObject().get("packageId").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static Map<String, String> fields(String... pairs) {

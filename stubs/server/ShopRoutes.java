@@ -8,29 +8,24 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 import server.BackendServer.Reply;
 import server.BackendServer.ReplyException;
 import server.BackendServer.Req;
+
+import static server.BackendServer.intOf;
+import static server.BackendServer.now;
+import static server.BackendServer.time;
 
 public class ShopRoutes {
 
@@ -48,7 +43,7 @@ public class ShopRoutes {
         synchronized (BY_SERVER) {
             BY_SERVER.put(server, this);
         }
-        server.post("user/address/list", req -> page(req, list(req.requireUser().id)));
+        server.post("user/address/list", req -> Reply.ok(BackendServer.page(list(req.requireUser().id), req.json(), 0)));
         server.post("user/address/add", this::addAddress);
         server.post("user/address/edit", this::editAddress);
         server.get("user/address/del/{id}", this::deleteAddress);
@@ -65,7 +60,7 @@ public class ShopRoutes {
             synchronized (this) {
                 orders.values().stream().filter(o -> o.userId == user).forEach(o -> mine.add(0, o));
             }
-            return page(req, mine);
+            return Reply.ok(BackendServer.page(mine, req.json(), 0));
         });
         server.get("package/order/detail/{id}", req -> Reply.ok(order(req)));
         server.post("package/order/pay", this::pay);
@@ -212,7 +207,7 @@ public class ShopRoutes {
     private Object createOrder(Req req) {
         int user = req.requireUser().id;
         JsonObject body = req.json();
-        JsonObject product = product(intOf(body, "skuId"));
+        JsonObject product = BackendServer.byId(data.getAsJsonArray("products"), intOf(body, "skuId"), "商品不存在");
         int type = product.get("goodsType").getAsInt();
         int num = intOf(body, "num");
         if (intOf(body, "type") != type) {
@@ -249,15 +244,6 @@ public class ShopRoutes {
         return Reply.ok(o);
     }
 
-    private JsonObject product(int id) {
-        for (JsonElement e : data.getAsJsonArray("products")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new ReplyException(4004, "商品不存在");
-    }
-
     private Order order(Req req) {
         return order(req, Long.parseLong(req.params.get("id")));
     }
@@ -290,37 +276,15 @@ public class ShopRoutes {
         if (type != 1 && type != 2) {
             throw new ReplyException(4002, "不支持的支付方式");
         }
-        JsonObject pay = data.getAsJsonObject("pay");
-        Map<String, String> params = new LinkedHashMap<>();
         synchronized (this) {
             if (o.status != 1) {
                 throw new ReplyException(4003, "订单不是待付款状态");
             }
             o.paymentType = type;
         }
-        String stamp = String.valueOf(System.currentTimeMillis() / 1000);
-        if (type == 1) {
-            params.put("mchId", pay.get("mchId").getAsString());
-            params.put("prepayId", "wx" + stamp + o.id);
-            params.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            params.put("timeStamp", stamp);
-            params.put("packageVal", "Sign=WXPay");
-            params.put("sign", md5("appid=" + pay.get("wxAppId").getAsString() + "&noncestr=" + params.get("nonceStr")
-                    + "&package=Sign=WXPay&partnerid=" + params.get("mchId") + "&prepayid=" + params.get("prepayId")
-                    + "&timestamp=" + stamp));
-        } else {
-            JsonObject biz = new JsonObject();
-            biz.addProperty("out_trade_no", String.valueOf(o.id));
-            biz.addProperty("total_amount", BigDecimal.valueOf(o.amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            biz.addProperty("subject", o.goods.get(0).packageTitle);
-            biz.addProperty("product_code", "QUICK_MSECURITY_PAY");
-            params.put("body", "app_id=" + pay.get("alipayAppId").getAsString() + "&biz_content=" + enc(biz.toString())
-                    + "&charset=utf-8&method=alipay.trade.app.pay&timestamp=" + enc(now()) + "&version=1.0");
-        }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("needPay", true);
-        answer.put("returnParams", params);
-        return Reply.ok(answer);
+        JsonObject pay = data.getAsJsonObject("pay");
+        return Payment.reply(type == 1 ? Payment.wechat(pay, "wx", o.id)
+                : Payment.alipay(pay, String.valueOf(o.id), o.amount, o.goods.get(0).packageTitle, now()));
     }
 
     /**
@@ -366,7 +330,7 @@ public class ShopRoutes {
         }
         Map<String, Object> last = trace.get(0);
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("theLastTime", date((long) last.get("time")));
+        m.put("theLastTime", time((long) last.get("time")));
         m.put("theLastMessage", last.get("desc"));
         m.put("logisticsCompanyName", info.get("company").getAsString());
         m.put("logisticsCompanyLogoUrl", info.get("logo").getAsString());
@@ -375,7 +339,7 @@ public class ShopRoutes {
         m.put("courierPhone", null);
         m.put("cpCode", info.get("cpCode").getAsString());
         m.put("cpUrl", info.get("cpUrl").getAsString());
-        m.put("takeTime", date(o.shippedAt));
+        m.put("takeTime", time(o.shippedAt));
         m.put("logisticsStatusDesc", last.remove("statusDesc"));
         m.put("mailNo", o.mailNo);
         m.put("cpMobile", info.get("cpMobile").getAsString());
@@ -386,45 +350,8 @@ public class ShopRoutes {
 
     // ------------------------------------------ helpers ------------------------------------------
 
-    /** One page of rows, as pageNum (from 1) and pageSize in the body ask. */
-    private static <T> Object page(Req req, List<T> rows) {
-        JsonObject body = req.json();
-        int size = body.has("pageSize") ? intOf(body, "pageSize") : 0;
-        int from = size <= 0 ? 0 : Math.max(0, intOf(body, "pageNum") - 1) * size;
-        int to = size <= 0 ? rows.size() : Math.min(rows.size(), from + size);
-        return Reply.ok(new ArrayList<>(rows.subList(Math.min(from, to), to)));
-    }
-
-    private static int intOf(JsonObject body, String name) {
-        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : 0;
-    }
-
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return date(System.currentTimeMillis());
-    }
-
-    private static String date(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
-    }
-
-    private static String enc(String s) {
-        return URLEncoder.encode(s, StandardCharsets.UTF_8);
-    }
-
-    private static String md5(String s) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Field names as the app's AddAddressBean reads them. */

@@ -4,9 +4,11 @@
  */
 package server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -22,11 +24,6 @@ public class Store {
         this.data = data;
     }
 
-    /** A list of content from data.json. */
-    public JsonArray content(String name) {
-        return data.getAsJsonArray(name);
-    }
-
     /** The user with this phone number, made on first sign-in. */
     public synchronized User userByPhone(String phone) {
         return usersByPhone.computeIfAbsent(phone, p -> {
@@ -37,6 +34,23 @@ public class Store {
             user.icon = "";
             return user;
         });
+    }
+
+    /** The user holding this phone number, or null. */
+    public synchronized User holderOf(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    /** Moves the user to another phone number. */
+    public synchronized void rebind(User user, String phone) {
+        usersByPhone.remove(user.phone, user);
+        user.phone = phone;
+        usersByPhone.put(phone, user);
+    }
+
+    /** Forgets the user's phone number: signing in with it makes a new user. */
+    public synchronized void forget(User user) {
+        usersByPhone.remove(user.phone, user);
     }
 
     /** A new token that signs the user in. */
@@ -64,5 +78,14 @@ public class Store {
         /** "yyyy-MM-dd HH:mm:ss", or null when the user is not a member. */
         public String vipStart;
         public String vipEnd;
+
+        /** Whether the membership runs past now. */
+        public boolean isMember() {
+            try {
+                return vipEnd != null && new SimpleDateFormat(BackendServer.TIME).parse(vipEnd).after(new Date());
+            } catch (ParseException e) {
+                return false;
+            }
+        }
     }
 }
