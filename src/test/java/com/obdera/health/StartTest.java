@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.obdera.health.databinding.MAINDB;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
@@ -78,15 +77,12 @@ public class StartTest {
     }
 
     private int vipDaysAfterStart(String phone, Long endFromNow) {
-        String token = Backend.signInNewUser(phone);
+        String token = Backend.signIn(phone);
         if (endFromNow != null) {
             Backend.get().store.userByToken(token).vipEnd = new SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + endFromNow));
         }
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
         SPFUtils.setParam("VipEndTime", Integer.MIN_VALUE);
-        RetrofitClient.reset();
         Ui.hostMsgSocket();
         Robolectric.buildActivity(Mainactivity.class).setup();
         Ui.await(() -> (int) SPFUtils.getParam("VipEndTime", 0) != Integer.MIN_VALUE);

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.service.CheckUpdateService;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
@@ -72,11 +71,7 @@ public class MineAccountTest {
 
     /** Signs a new user in and opens the main screen's Mine tab. */
     private void openMineTab(String phone) {
-        String token = Backend.signInNewUser(phone);
-        user = Backend.get().store.userByToken(token);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        user = Backend.get().store.userByToken(Backend.signIn(phone));
         mainCtl = Robolectric.buildActivity(Mainactivity.class).setup();
         main = mainCtl.get();
         ViewGroup tabs = main.findViewById(R.id.tl_1);

@@ -147,10 +147,7 @@ public class SignInTest {
 
     @Test
     public void bindMobileWithSmsCodeGoesToMain() {
-        String token = Backend.signInNewUser("13960000004");
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        String token = Backend.signIn("13960000004");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         BindMobileActivity bind = Robolectric.buildActivity(BindMobileActivity.class).setup().get();
         bind.findViewById(R.id.tv_submit).performClick();

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdera.health.Constant;
 import com.obdera.health.Mainactivity;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 
 import org.robolectric.Robolectric;
 
@@ -23,10 +21,7 @@ final class AiApp {
 
     /** Signs a new user in and opens the main screen, which tells the app the user's id. */
     static Mainactivity signedInMain(String phone) {
-        String token = Backend.signInNewUser(phone);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        Backend.signIn(phone);
         Constant.thirdId = "";
         Ui.hostMsgSocket();
         Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();

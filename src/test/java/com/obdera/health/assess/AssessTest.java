@@ -22,7 +22,6 @@ import com.obdera.health.mode.TopicTcListResult;
 import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.milk.MilkNewFragment;
 import com.obdera.health.view.nursehealth.CondFragment;
 import com.obdera.health.view.nursehealth.EvaluateFragment;
@@ -92,7 +91,7 @@ public class AssessTest {
     /** Each question needs an answer; a use of a set is submitted once only. */
     @Test
     public void unansweredQuestionStaysAndUsedAssessmentIsRefused() {
-        signIn("13910000002");
+        Backend.signIn("13910000002");
         EvaluateStartActivity start = Robolectric.buildActivity(EvaluateStartActivity.class).setup().get();
         TopicOpened first = openFreeSet(start);
         ViewFlipper flipper = first.activity.findViewById(R.id.viewFlipper);
@@ -235,15 +234,9 @@ public class AssessTest {
         options.getChildAt(option).performClick();
     }
 
-    private static void signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
-    }
-
     /** The main screen on its third tab. */
     private static Mainactivity mainOnTab(String phone) {
-        signIn(phone);
+        Backend.signIn(phone);
         Ui.hostMsgSocket();
         Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
         View tabs = main.findViewById(R.id.tl_1);

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.gson.JsonObject;
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.service.CheckUpdateService;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
@@ -77,11 +76,7 @@ public class BackgroundTest {
      * bound and the version check has answered (no answer is left to land in a later test).
      */
     private Mainactivity startMain(String phone) {
-        String token = Backend.signInNewUser(phone);
-        user = Backend.get().store.userByToken(token);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        user = Backend.get().store.userByToken(Backend.signIn(phone));
         Ui.hostMsgSocket();
         Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
         ViewGroup tabs = main.findViewById(R.id.tl_1);

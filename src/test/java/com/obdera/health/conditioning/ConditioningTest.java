@@ -132,7 +132,7 @@ public class ConditioningTest {
      */
     @Test
     public void historyChartHoldsTheStoredCountsDayByDay() {
-        Tabs.signIn("13909000003");
+        Backend.signIn("13909000003");
         Records.start();
         Mainactivity main = Tabs.open(2);
         CondFragment records = (CondFragment) Tabs.visible(main, Fragment.class)

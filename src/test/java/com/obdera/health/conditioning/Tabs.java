@@ -9,10 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 
 import org.robolectric.Robolectric;
 
@@ -22,14 +20,8 @@ final class Tabs {
     private Tabs() {
     }
 
-    static void signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
-    }
-
     static Mainactivity main(String phone, int tab) {
-        signIn(phone);
+        Backend.signIn(phone);
         return open(tab);
     }
 

@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.activity.CouponActivity;
 import com.obdera.health.view.shop.FillOrderActivity;
 
@@ -43,14 +41,11 @@ public class CouponTest {
 
     /** The order form of a package, for a new user who is a member or not. */
     private static FillOrderActivity orderForm(String phone, boolean member) {
-        String token = Backend.signInNewUser(phone);
+        String token = Backend.signIn(phone);
         if (member) {
             Backend.get().store.userByToken(token).vipEnd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                     Locale.getDefault()).format(new Date(System.currentTimeMillis() + 86400_000L));
         }
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FillOrderActivity.class)
                 .putExtra("ShopType", 2).putExtra("Shopid", 1).putExtra("PackageTitle", "调理服务包")
                 .putExtra("MarketPrice", 299.0);

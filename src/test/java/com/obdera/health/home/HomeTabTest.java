@@ -20,7 +20,6 @@ import com.obdera.health.R;
 import com.obdera.health.mode.BannerBean;
 import com.obdera.health.mode.ColorUltrasonicReportInfo;
 import com.obdera.health.mode.VideoPlayDetailResult;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
@@ -53,10 +52,7 @@ public class HomeTabTest {
      * messages have arrived and the IM service is bound (no answer is left to land in a later test).
      */
     static MainFragment home(String phone) {
-        String token = Backend.signInNewUser(phone);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        String token = Backend.signIn(phone);
         Ui.hostMsgSocket();
         Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
         MainFragment[] home = new MainFragment[1];

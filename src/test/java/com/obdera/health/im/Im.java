@@ -12,7 +12,6 @@ import androidx.room.Room;
 
 import com.obdera.health.Mainactivity;
 import com.obdera.health.mode.MsgBean;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.service.MsgSocket;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
@@ -43,9 +42,7 @@ final class Im {
      * before) and the user id.
      */
     static MsgSocket signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        Backend.signIn(phone);
         Object before = SPFUtils.getParam("im_address", "");
         MsgSocket socket = Ui.hostMsgSocket();
         Robolectric.buildActivity(Mainactivity.class).setup();

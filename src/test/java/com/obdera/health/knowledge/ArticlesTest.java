@@ -40,7 +40,7 @@ public class ArticlesTest {
 
     @Test
     public void searchByKeywordListsMatchingArticlesOnly() {
-        KnowledgeTab.signIn("13912000001");
+        Backend.signIn("13912000001");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView feed = k.tab.getView().findViewById(R.id.rv_suggest);
         KnowledgeTab.awaitRows(feed, 4);
@@ -66,7 +66,7 @@ public class ArticlesTest {
 
     @Test
     public void articleCollectedThenShowsInTheCollectList() {
-        KnowledgeTab.signIn("13912000002");
+        Backend.signIn("13912000002");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView feed = k.tab.getView().findViewById(R.id.rv_suggest);
         KnowledgeTab.awaitRows(feed, 4);
@@ -94,7 +94,7 @@ public class ArticlesTest {
      */
     @Test
     public void detailShowsTheStoredStateAndTogglesItThere() {
-        KnowledgeTab.signIn("13912000003");
+        Backend.signIn("13912000003");
         StandIn.data("POST", "health/article/collect/add?id=2");
         StandIn.data("POST", "health/article/good/2");
         KnowledgeTab k = KnowledgeTab.open();

@@ -12,10 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
 import com.obdera.health.databinding.MAINDB;
-import com.obdera.health.net.RetrofitClient;
-import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.mine.collect.MineCollectActivity;
 import com.obdera.health.view.popular.PopularVideoFragment;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -36,12 +33,6 @@ final class KnowledgeTab {
         this.main = main;
         this.binding = binding;
         this.tab = (PopularVideoFragment) select(3);
-    }
-
-    static void signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
     }
 
     static KnowledgeTab open() {

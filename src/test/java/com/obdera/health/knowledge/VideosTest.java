@@ -73,7 +73,7 @@ public class VideosTest {
     @Test
     public void categoryListsItsVideosAndOneOpensInThePlayerWithAPlayRecord() {
         StandIn.serveMedia();
-        KnowledgeTab.signIn("13912000011");
+        Backend.signIn("13912000011");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView categories = videoPage(k).findViewById(R.id.video_list_rv);
         // a category without courses is left out
@@ -103,7 +103,7 @@ public class VideosTest {
     @Test
     public void collectedLessonShowsInTheVideoCollectList() {
         StandIn.serveMedia();
-        KnowledgeTab.signIn("13912000012");
+        Backend.signIn("13912000012");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView categories = videoPage(k).findViewById(R.id.video_list_rv);
         KnowledgeTab.awaitRows(categories, 2);
@@ -124,7 +124,7 @@ public class VideosTest {
 
     @Test
     public void searchListsMatchingCoursesAndABlankKeywordSearchesNothing() {
-        KnowledgeTab.signIn("13912000013");
+        Backend.signIn("13912000013");
         KnowledgeTab k = KnowledgeTab.open();
         View page = videoPage(k);
         KnowledgeTab.awaitRows(page.findViewById(R.id.video_list_rv), 2);

@@ -11,10 +11,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.mine.MineFragment;
 
 import org.robolectric.Robolectric;
@@ -59,10 +57,7 @@ final class Mine {
     }
 
     static void signIn(String phone) {
-        token = Backend.signInNewUser(phone);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        token = Backend.signIn(phone);
     }
 
     static View showMineTab() {

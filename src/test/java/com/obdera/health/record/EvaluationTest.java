@@ -71,7 +71,7 @@ public class EvaluationTest {
 
     @Test
     public void resultAndPlanFollowFromTheStoredRecords() {
-        String token = Records.signIn("13913000101");
+        String token = Backend.signIn("13913000101");
         Records.call(token, "POST", "specificity/base/add", BASE);
         Records.call(token, "POST", "specificity/breast/add", BREAST);
         Records.call(token, "POST", "specificity/life/add", LIFE);
@@ -110,7 +110,7 @@ public class EvaluationTest {
     /** Without every record no assessment is made; after the free one, only members assess. */
     @Test
     public void assessmentNeedsAllRecordsThenMembership() {
-        String token = Records.signIn("13913000102");
+        String token = Backend.signIn("13913000102");
         Records.call(token, "POST", "specificity/base/add", BASE);
         ExclusiveEvaluationActivity page = open();
         evaluate(page);

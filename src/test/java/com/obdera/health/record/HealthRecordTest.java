@@ -60,7 +60,7 @@ public class HealthRecordTest {
 
     @Test
     public void baseInfoIsSavedAndReadBack() {
-        String token = Records.signIn("13913000001");
+        String token = Backend.signIn("13913000001");
         HealthInfoRecordActivity form = open(R.id.ll_base_info);
         type(form, R.id.et_name, "林小雨");
         Records.choose(form.findViewById(R.id.tv_sex), "女");
@@ -105,7 +105,7 @@ public class HealthRecordTest {
 
     @Test
     public void breastRecordIsSavedInTwoPartsAndReadBack() {
-        String token = Records.signIn("13913000002");
+        String token = Backend.signIn("13913000002");
         // Part one: the condition and the ultrasound picture (uploaded as it is picked).
         HealthInfoRecordActivity form = open(R.id.ll_milk_record);
         assertEquals(View.GONE, form.findViewById(R.id.ll_part_two).getVisibility());
@@ -150,7 +150,7 @@ public class HealthRecordTest {
 
     @Test
     public void lifeInfoIsSavedFromTheEvaluationPageAndReadBack() {
-        String token = Records.signIn("13913000003");
+        String token = Backend.signIn("13913000003");
         ExclusiveEvaluationActivity evaluation = Robolectric.buildActivity(ExclusiveEvaluationActivity.class).setup().get();
         TextView label = evaluation.findViewById(R.id.tv_life_info_input);
         assertEquals(evaluation.getString(R.string.txt_ee_go_fill), label.getText().toString());
@@ -174,7 +174,7 @@ public class HealthRecordTest {
     /** Each form names what is missing; a value the stand-in refuses leaves the form open. */
     @Test
     public void requiredFieldsLeftEmptyAreNamed() {
-        String token = Records.signIn("13913000004");
+        String token = Backend.signIn("13913000004");
         HealthInfoRecordActivity base = open(R.id.ll_base_info);
         base.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());

@@ -65,7 +65,7 @@ public class InspectionReportTest {
     /** Reports picked from the gallery and taken with the camera are listed, newest first, and read on the home tab. */
     @Test
     public void submittedReportsAreListedAndReadOnTheHomeTab() throws IOException {
-        String token = Records.signIn("13913000201");
+        String token = Backend.signIn("13913000201");
         // The user's breast record gives the grade of her last ultrasound: BI-RADS 4 (code 3).
         Records.call(token, "POST", "specificity/breast/add", "{\"breastStatus\":3,\"biRads\":3,\"breastTime\":1,"
                 + "\"breastDesc\":\"2\",\"breastDiscomfort\":1,\"breastColorUltrasound\":\"x.png\"}");

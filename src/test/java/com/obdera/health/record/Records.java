@@ -15,9 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
-import com.obdera.health.utils.SPFUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,19 +29,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Signing in, choosing from sheets, picking a picture, and asking the stand-in what it stored. */
+/** Choosing from sheets, picking a picture, and asking the stand-in what it stored. */
 final class Records {
 
     private Records() {
-    }
-
-    /** Signs a new user in as the app keeps it; returns the token. */
-    static String signIn(String phone) {
-        String token = Backend.signInNewUser(phone);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
-        return token;
     }
 
     /** Clicks the view, then the item with this text on the sheet it opens. */

@@ -13,7 +13,6 @@ import com.obdera.health.mode.SaveInfo;
 import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.willy.ratingbar.BaseRatingBar;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -49,9 +48,7 @@ final class SelfCheckUser {
                 server.post("users/baseInfo/load", req -> BackendServer.Reply.ok(PROFILES.get(req.requireUser().id)));
             }
         }
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        Backend.signIn(phone);
         if (profile) {
             SaveInfo info = new SaveInfo();
             info.setAge("35");

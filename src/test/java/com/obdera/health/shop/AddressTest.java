@@ -44,7 +44,7 @@ public class AddressTest {
     /** Settings → address list: add two, edit one, move the default mark, delete the default. */
     @Test
     public void addressAddedEditedSetDefaultDeleted() {
-        ShopUi.signIn("13914000001");
+        Backend.signIn("13914000001");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.address_item).performClick();
         MineAddressActivity list = Ui.follow(setting);
@@ -85,7 +85,7 @@ public class AddressTest {
     /** The form asks for each empty field in turn; the stand-in refuses a malformed phone number. */
     @Test
     public void emptyFieldsAndBadPhoneAreRefused() {
-        ShopUi.signIn("13914000002");
+        Backend.signIn("13914000002");
         MineAddressActivity list = Robolectric.buildActivity(MineAddressActivity.class).setup().get();
         FillAddressActivity form = openForm(list, list.findViewById(R.id.fill_address_submit));
         List<Result> answers = new ArrayList<>();

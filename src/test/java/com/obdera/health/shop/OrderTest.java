@@ -63,7 +63,7 @@ public class OrderTest {
      */
     @Test
     public void orderCreatedStaysUnpaidInMyOrdersAndCancels() {
-        ShopUi.signIn("13914000011");
+        Backend.signIn("13914000011");
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, buy(201, "乳腺舒缓调理套餐", 299.0, 10.0, 1)).setup().get();
         Ui.settle();
         fill.findViewById(R.id.fill_order_gm_submit).performClick();
@@ -124,7 +124,7 @@ public class OrderTest {
     /** Virtual goods (a tongue diagnosis): one only, no postage; the default address comes filled in. */
     @Test
     public void virtualGoodsAreBoughtOnceWithoutPostage() {
-        ShopUi.signIn("13914000041");
+        Backend.signIn("13914000041");
         address();
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, buy(401, "AI舌诊", 19.9, 0, 3)).setup().get();
         Ui.await(() -> text(fill, R.id.order_city).equals("上海市上海市徐汇区"));
@@ -141,7 +141,7 @@ public class OrderTest {
     /** A shipped order: its detail, its waybill's trace, then receipt confirmed from my orders. */
     @Test
     public void shippedOrderShowsDetailLogisticsAndReceipt() {
-        ShopUi.signIn("13914000021");
+        Backend.signIn("13914000021");
         long sent = paidOrder(201, System.currentTimeMillis() - 10 * 3600_000L);
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView all = ShopUi.awaitPage(orders, 0);
@@ -178,7 +178,7 @@ public class OrderTest {
      */
     @Test
     public void refundAmountComesFromTheOrder() {
-        ShopUi.signIn("13914000031");
+        Backend.signIn("13914000031");
         paidOrder(201, null);
         paidOrder(201, System.currentTimeMillis() - 3600_000L);
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();

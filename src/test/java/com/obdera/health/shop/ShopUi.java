@@ -15,10 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.obdera.health.R;
 
-import com.obdera.health.net.RetrofitClient;
-import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.shop.FragmentAdapter;
 import com.obdera.health.view.shop.MyOrderActivity;
 
@@ -27,16 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps the shop tests share: signing in, handing a result back, the city picker, list rows. */
+/** Steps the shop tests share: handing a result back, the city picker, list rows. */
 final class ShopUi {
 
     private ShopUi() {
-    }
-
-    static void signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
     }
 
     /** Plays the system's part when a screen started for a result finishes. */

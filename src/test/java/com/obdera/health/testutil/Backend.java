@@ -2,6 +2,9 @@ package com.obdera.health.testutil;
 
 import java.io.IOException;
 
+import com.obdera.health.net.RetrofitClient;
+import com.obdera.health.utils.SPFUtils;
+
 import server.BackendServer;
 import server.Store;
 
@@ -31,5 +34,17 @@ public final class Backend {
     public static String signInNewUser(String phone) {
         Store store = get().store;
         return store.signIn(store.userByPhone(phone));
+    }
+
+    /**
+     * A new user, signed in as the app keeps it: the token and is_login stored, the app's Retrofit
+     * client made anew with the token. Returns the token.
+     */
+    public static String signIn(String phone) {
+        String token = signInNewUser(phone);
+        SPFUtils.setParam("assest_token", token);
+        SPFUtils.setParam("is_login", true);
+        RetrofitClient.reset();
+        return token;
     }
 }
