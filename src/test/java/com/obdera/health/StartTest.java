@@ -60,9 +60,7 @@ public class StartTest {
                 ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         Ui.await(() -> binding.tl1.getChildCount() == 5);
         for (int i = 0; i < 5; i++) {
-            binding.tl1.getChildAt(i).performClick();
-            Ui.settle();
-            Fragment shown = visibleFragment(main);
+            Fragment shown = Ui.selectTab(main, i);
             assertTrue(shown.isVisible());
             Ui.screenshot(main, "start-tab-" + i);
         }
@@ -83,18 +81,8 @@ public class StartTest {
                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + endFromNow));
         }
         SPFUtils.setParam("VipEndTime", Integer.MIN_VALUE);
-        Ui.hostMsgSocket();
-        Robolectric.buildActivity(Mainactivity.class).setup();
+        Ui.startMain();
         Ui.await(() -> (int) SPFUtils.getParam("VipEndTime", 0) != Integer.MIN_VALUE);
         return (int) SPFUtils.getParam("VipEndTime", 0);
-    }
-
-    private static Fragment visibleFragment(Mainactivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        throw new AssertionError("no tab visible");
     }
 }

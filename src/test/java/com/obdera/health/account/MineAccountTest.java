@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
 import com.obdera.health.service.CheckUpdateService;
@@ -74,15 +72,8 @@ public class MineAccountTest {
         user = Backend.get().store.userByToken(Backend.signIn(phone));
         mainCtl = Robolectric.buildActivity(Mainactivity.class).setup();
         main = mainCtl.get();
-        ViewGroup tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(4).performClick();
-        Ui.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = f.getView();
-            }
-        }
+        Ui.selectTab(main, 4);
+        mine = Ui.fragment(main, MineFragment.class).getView();
         TextView nick = mine.findViewById(R.id.login);
         Ui.await(() -> user.nick.equals(nick.getText().toString()));
     }

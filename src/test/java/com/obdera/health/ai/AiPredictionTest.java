@@ -62,7 +62,7 @@ public class AiPredictionTest {
         Mainactivity main = AiApp.signedInMain("13980000021");
         MilkNewActivity milk = Robolectric.buildActivity(MilkNewActivity.class,
                 new Intent(main, MilkNewActivity.class).putExtra("milk_frame", "ai")).setup().get();
-        MilkMYcFragment fragment = AiApp.fragment(milk, MilkMYcFragment.class);
+        MilkMYcFragment fragment = Ui.fragment(milk, MilkMYcFragment.class);
         View page = fragment.getView();
         MainViewModel vm = ViewModelProviders.of(fragment).get(MainViewModel.class);
         page.findViewById(R.id.check_ai_tx).performClick();

@@ -109,7 +109,7 @@ public class AiSzTest {
     /** The "Tongue reports" tab of the reports screen, once its list has been fetched. */
     private static RecyclerView reportList(MineAllReportActivity reports) {
         ((TabLayout) reports.findViewById(R.id.tablayout)).getTabAt(1).select();
-        AiSzPdfFragment tab = AiApp.fragment(reports, AiSzPdfFragment.class);
+        AiSzPdfFragment tab = Ui.fragment(reports, AiSzPdfFragment.class);
         MainViewModel vm = ViewModelProviders.of(tab).get(MainViewModel.class);
         Ui.await(() -> vm.getAiSzPdfListResult.getValue() != null);
         return tab.getView().findViewById(R.id.mine_rv);
@@ -162,7 +162,7 @@ public class AiSzTest {
 
         MineAllReportActivity reports = Robolectric.buildActivity(MineAllReportActivity.class).setup().get();
         reportList(reports);
-        List<MPdfShowResult> shown = ViewModelProviders.of(AiApp.fragment(reports, AiSzPdfFragment.class))
+        List<MPdfShowResult> shown = ViewModelProviders.of(Ui.fragment(reports, AiSzPdfFragment.class))
                 .get(MainViewModel.class).getAiSzPdfListResult.getValue();
         assertEquals(1, shown.size());
         assertEquals(AiApp.userId("13980000013"), shown.get(0).getUserId());

@@ -237,22 +237,17 @@ public class AssessTest {
     /** The main screen on its third tab. */
     private static Mainactivity mainOnTab(String phone) {
         Backend.signIn(phone);
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
-        View tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> ((android.view.ViewGroup) tabs).getChildCount() == 5);
-        ((android.view.ViewGroup) tabs).getChildAt(2).performClick();
-        Ui.settle();
+        Mainactivity main = Ui.startMain();
+        Ui.selectTab(main, 2);
         return main;
     }
 
     private static Fragment visible(Mainactivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
+        Fragment f = Ui.visibleFragment(main);
+        if (f == null) {
+            throw new AssertionError("no tab visible");
         }
-        throw new AssertionError("no tab visible");
+        return f;
     }
 
     private static <T extends Fragment> T child(Mainactivity main, Class<T> type) {

@@ -19,7 +19,6 @@ import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonObject;
@@ -77,8 +76,7 @@ public class BackgroundTest {
      */
     private Mainactivity startMain(String phone) {
         user = Backend.get().store.userByToken(Backend.signIn(phone));
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        Mainactivity main = Ui.startMain();
         ViewGroup tabs = main.findViewById(R.id.tl_1);
         MainViewModel model = ViewModelProviders.of(main).get(MainViewModel.class);
         Ui.await(() -> tabs.getChildCount() == 5 && main.getWebSocketService() != null
@@ -181,7 +179,7 @@ public class BackgroundTest {
         // A custom message names the app event: "Go_Kp" opens the knowledge tab.
         app.sendBroadcast(new Intent(MeizuPushReceiver.MESSAGE).putExtra(MeizuPushReceiver.EXTRA_MESSAGE,
                 "{\"display_type\":\"custom\",\"msg_id\":\"m1\",\"body\":{\"custom\":\"Go_Kp\"}}"));
-        Ui.await(() -> visible(main) instanceof PopularVideoFragment);
+        Ui.await(() -> Ui.visibleFragment(main) instanceof PopularVideoFragment);
 
         app.sendBroadcast(new Intent(MeizuPushReceiver.MESSAGE).putExtra(MeizuPushReceiver.EXTRA_MESSAGE,
                 "{\"display_type\":\"notification\",\"msg_id\":\"m2\",\"body\":{\"title\":\"复查提醒\",\"text\":\"您的乳腺复查时间到了\"}}"));
@@ -215,14 +213,5 @@ public class BackgroundTest {
         Ui.await(() -> BackgroundRoutes.location(user.id) != null);
         assertEquals("[]", BackgroundRoutes.location(user.id));
         assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
-    }
-
-    private static Fragment visible(Mainactivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        return null;
     }
 }

@@ -3,16 +3,12 @@ package com.obdera.health.conditioning;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.obdera.health.Mainactivity;
-import com.obdera.health.R;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-
-import org.robolectric.Robolectric;
 
 /** The main screen signed in as a new user, on one of its tabs. */
 final class Tabs {
@@ -26,23 +22,18 @@ final class Tabs {
     }
 
     static Mainactivity open(int tab) {
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(tab).performClick();
-        Ui.settle();
+        Mainactivity main = Ui.startMain();
+        Ui.selectTab(main, tab);
         return main;
     }
 
     static <T extends Fragment> T visible(Mainactivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                assertTrue(f.getClass().getName(), type.isInstance(f));
-                return type.cast(f);
-            }
+        Fragment f = Ui.visibleFragment(main);
+        if (f == null) {
+            throw new AssertionError("no tab visible");
         }
-        throw new AssertionError("no tab visible");
+        assertTrue(f.getClass().getName(), type.isInstance(f));
+        return type.cast(f);
     }
 
     /** The view of the tab's pager page at the index. */

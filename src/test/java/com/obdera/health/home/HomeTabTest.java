@@ -34,7 +34,6 @@ import com.youth.banner.Banner;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,8 +52,7 @@ public class HomeTabTest {
      */
     static MainFragment home(String phone) {
         String token = Backend.signIn(phone);
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        Mainactivity main = Ui.startMain();
         MainFragment[] home = new MainFragment[1];
         Ui.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -1,17 +1,14 @@
 package com.obdera.health.knowledge;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.databinding.MAINDB;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.view.mine.collect.MineCollectActivity;
 import com.obdera.health.view.popular.PopularVideoFragment;
@@ -20,44 +17,24 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-
 /** The main screen opened on its knowledge tab for a newly signed-in user. */
 final class KnowledgeTab {
 
     final Mainactivity main;
     final PopularVideoFragment tab;
-    private final MAINDB binding;
 
-    private KnowledgeTab(Mainactivity main, MAINDB binding) {
+    private KnowledgeTab(Mainactivity main) {
         this.main = main;
-        this.binding = binding;
-        this.tab = (PopularVideoFragment) select(3);
+        this.tab = (PopularVideoFragment) Ui.selectTab(main, 3);
     }
 
     static KnowledgeTab open() {
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
-        MAINDB binding = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        Ui.await(() -> binding.tl1.getChildCount() == 5);
-        return new KnowledgeTab(main, binding);
-    }
-
-    /** Selects a tab of the main screen: its fragment. */
-    Fragment select(int index) {
-        binding.tl1.getChildAt(index).performClick();
-        Ui.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        throw new AssertionError("tab " + index + " not shown");
+        return new KnowledgeTab(Ui.startMain());
     }
 
     /** The Mine tab's collections screen on the given page (0 articles, 1 videos). */
     MineCollectActivity collections(int page) {
-        select(4).getView().findViewById(R.id.my_collect).performClick();
+        Ui.selectTab(main, 4).getView().findViewById(R.id.my_collect).performClick();
         MineCollectActivity collect = Ui.follow(main);
         ((ViewPager) collect.findViewById(R.id.viewPager)).setCurrentItem(page);
         Ui.settle();
@@ -66,12 +43,7 @@ final class KnowledgeTab {
 
     /** The list of the collections page shown by a fragment of this type. */
     static RecyclerView collectList(MineCollectActivity collect, Class<? extends Fragment> page) {
-        for (Fragment f : collect.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(f)) {
-                return f.getView().findViewById(R.id.recycler_view);
-            }
-        }
-        throw new AssertionError(page.getSimpleName() + " not shown");
+        return Ui.fragment(collect, page).getView().findViewById(R.id.recycler_view);
     }
 
     /** Waits until the list holds n rows (a SwipeRecyclerView's load-more footer not counted). */

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,12 +46,7 @@ public class VideosTest {
     private static View videoPage(KnowledgeTab k) {
         ((TabLayout) k.tab.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
         Ui.settle();
-        for (Fragment f : k.tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof VideoListFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no video page");
+        return Ui.fragment(k.tab.getChildFragmentManager(), VideoListFragment.class).getView();
     }
 
     private static VideoPlayActivity openCourse(KnowledgeTab k, RecyclerView categories, String category, String course) {

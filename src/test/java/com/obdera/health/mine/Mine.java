@@ -1,21 +1,15 @@
 package com.obdera.health.mine;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdera.health.Mainactivity;
-import com.obdera.health.R;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.view.mine.MineFragment;
-
-import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -61,18 +55,9 @@ final class Mine {
     }
 
     static View showMineTab() {
-        Ui.hostMsgSocket();
-        main = Robolectric.buildActivity(Mainactivity.class).setup().get();
-        ViewGroup tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(4).performClick();
-        Ui.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        main = Ui.startMain();
+        Ui.selectTab(main, 4);
+        return Ui.fragment(main, MineFragment.class).getView();
     }
 
     /** The "data" of what the stand-in answers the signed-in user (body: null or a JSON object). */

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -120,7 +119,7 @@ public class MineReportTest {
 
         mine.findViewById(R.id.my_report).performClick();
         MineAllReportActivity hub = Ui.follow(Mine.main);
-        Fragment evaluate = fragment(hub, MineEvaluateReportFragment.class);
+        Fragment evaluate = Ui.fragment(hub, MineEvaluateReportFragment.class);
         RecyclerView list = evaluate.getView().findViewById(R.id.mine_rv);
         Ui.await(() -> list.getChildCount() == 1);
         assertEquals(result.get("assessTitle").getAsString(), text(list.getChildAt(0), R.id.evaluate_item_text));
@@ -145,7 +144,7 @@ public class MineReportTest {
         // The third tab lists the self-checks with the AI reports.
         ((ViewPager) hub.findViewById(R.id.viewPager)).setCurrentItem(2);
         Ui.settle();
-        RecyclerView others = fragment(hub, MineOtherReportFragment.class).getView().findViewById(R.id.recycler_view);
+        RecyclerView others = Ui.fragment(hub, MineOtherReportFragment.class).getView().findViewById(R.id.recycler_view);
         JsonObject record = Mine.call("POST", "union/check/record", null).getAsJsonArray().get(0).getAsJsonObject();
         Ui.await(() -> others.getChildCount() == 1);
         assertEquals(record.get("date").getAsString() + "  自查报告", rowText(others, 0));
@@ -164,15 +163,6 @@ public class MineReportTest {
         Intent[] started = new Intent[1];
         Ui.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static String rowText(RecyclerView list, int i) {

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -140,12 +139,7 @@ public class HealthRecordTest {
         evaluation.findViewById(R.id.rl_life_info).performClick();
         InformationGatheringActivity gathering = Ui.follow(evaluation);
         Ui.settle();
-        for (Fragment f : gathering.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LifeInfoFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no life form");
+        return Ui.fragment(gathering, LifeInfoFragment.class).getView();
     }
 
     @Test

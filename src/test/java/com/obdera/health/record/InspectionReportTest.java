@@ -91,8 +91,7 @@ public class InspectionReportTest {
         Ui.await(() -> rows(list) == 2);
         Ui.screenshot(reports, "record-inspection-reports");
 
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        Mainactivity main = Ui.startMain();
         Ui.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof MainFragment && f.getView() != null) {

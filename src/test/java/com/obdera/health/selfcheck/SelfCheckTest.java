@@ -61,8 +61,7 @@ public class SelfCheckTest {
     @Test
     public void checkRecordedFromHomeShowsInHistoryAndItsDetail() {
         SelfCheckUser.signIn("13911000001", true);
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        Mainactivity main = Ui.startMain();
         Ui.await(() -> main.findViewById(R.id.ll_milk_zc) != null);
         main.findViewById(R.id.ll_milk_zc).performClick();
         MilkNewActivity milk = Ui.follow(main);

@@ -9,7 +9,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.obdera.health.Mainactivity;
+import com.obdera.health.R;
 import com.obdera.health.service.MsgSocket;
 
 import org.robolectric.Robolectric;
@@ -22,7 +29,10 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Waiting for the app's background work, following started activities, screenshots. */
+/**
+ * Waiting for the app's background work, the main screen and its tabs, following started
+ * activities, screenshots.
+ */
 public final class Ui {
 
     private Ui() {
@@ -75,6 +85,53 @@ public final class Ui {
                 new ComponentName(RuntimeEnvironment.getApplication(), MsgSocket.class),
                 controller.get().onBind(new Intent()));
         return controller.create().get();
+    }
+
+    /** Starts the main screen as after sign-in: the IM service hosted, Mainactivity created and shown. */
+    public static Mainactivity startMain() {
+        hostMsgSocket();
+        return Robolectric.buildActivity(Mainactivity.class).setup().get();
+    }
+
+    /**
+     * Waits until the main screen's five tabs are up, selects the one at the index and lets it
+     * show; returns the fragment shown.
+     */
+    public static Fragment selectTab(Mainactivity main, int index) {
+        ViewGroup tabs = main.findViewById(R.id.tl_1);
+        await(() -> tabs.getChildCount() == 5);
+        tabs.getChildAt(index).performClick();
+        settle();
+        Fragment shown = visibleFragment(main);
+        if (shown == null) {
+            throw new AssertionError("tab " + index + " not shown");
+        }
+        return shown;
+    }
+
+    /** The fragment the activity shows, or null when none is visible. */
+    public static Fragment visibleFragment(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The activity's fragment of this type. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return fragment(activity.getSupportFragmentManager(), type);
+    }
+
+    /** The fragment of this type the manager holds. */
+    public static <T extends Fragment> T fragment(FragmentManager fragments, Class<T> type) {
+        for (Fragment f : fragments.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /**
