@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,7 @@ public class MineCollectTest {
         assertEquals(collected.get(1).getAsJsonObject().get("id").getAsString(), open.getStringExtra("MainId"));
 
         // The row's swipe menu button deletes it at the server and from the list.
-        find(list.getChildAt(0), "删除").performClick();
+        ((View) Ui.findText(list.getChildAt(0), "删除").getParent()).performClick();
         Ui.await(() -> Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().size() == 1);
         assertEquals(collected.get(1), Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().get(0));
         Ui.await(() -> rows(list) == 1);
@@ -74,21 +73,5 @@ public class MineCollectTest {
             n += list.getChildAt(i).findViewById(R.id.mine_coll_title) != null ? 1 : 0;
         }
         return n;
-    }
-
-    /** The clickable view holding the text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (View) view.getParent();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.obdera.health.record;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,15 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdera.health.testutil.Backend;
+import com.obdera.health.testutil.Ui;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,24 +35,7 @@ final class Records {
     /** Clicks the view, then the item with this text on the sheet it opens. */
     static void choose(View row, String item) {
         row.performClick();
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
-        assertNotNull(item, found);
-        found.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Ui.tapInDialog(item);
     }
 
     /** Grants the picture permissions, taps the upload view, picks "选择图片" and answers the gallery with a picture file. */

@@ -2,10 +2,8 @@ package com.obdera.health.selfcheck;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obdera.health.api.MainServer;
@@ -14,8 +12,6 @@ import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.willy.ratingbar.BaseRatingBar;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -69,28 +65,8 @@ final class SelfCheckUser {
 
     /** Taps the row with this text on the action sheet shown last. */
     static void pick(String text) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        View row = find(sheet.getWindow().getDecorView(), text);
-        if (row == null) {
-            throw new AssertionError("no row " + text);
-        }
-        row.performClick();
+        Ui.tapInDialog(text);
         Ui.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String text(View root, int id) {

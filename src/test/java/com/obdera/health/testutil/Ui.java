@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import com.obdera.health.service.MsgSocket;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -132,6 +134,31 @@ public final class Ui {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The first TextView in the tree (depth first) that shows exactly this text, or null. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item showing this text on the dialog shown last (an action sheet). */
+    public static void tapInDialog(String text) {
+        View item = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (item == null) {
+            throw new AssertionError("no " + text + " on the dialog");
+        }
+        item.performClick();
     }
 
     /**
