@@ -39,12 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -76,9 +71,10 @@ public class AiSzTest {
     private static JsonObject sendPage(AiSzActivity sz, String form) throws Exception {
         WebView web = sz.findViewById(R.id.webView);
         String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(http("GET", page, null, null).contains("name=\"tongue\""));
-        JsonObject answer = JsonParser.parseString(http("POST", Backend.get().baseUrl() + "check/i/analyse",
-                "Bearer " + Constant.authorization, "{\"third_id\":\"" + Constant.thirdId + "\"," + form + "}")).getAsJsonObject();
+        assertTrue(new String(Backend.fetch("GET", page, null), StandardCharsets.UTF_8).contains("name=\"tongue\""));
+        byte[] analysis = Backend.fetch("POST", Backend.get().baseUrl() + "check/i/analyse",
+                "{\"third_id\":\"" + Constant.thirdId + "\"," + form + "}", "Authorization", "Bearer " + Constant.authorization);
+        JsonObject answer = JsonParser.parseString(new String(analysis, StandardCharsets.UTF_8)).getAsJsonObject();
         if (answer.get("code").getAsInt() == 0) {
             Object bridge = shadowOf(web).getJavascriptInterface("aiSz");
             Method done = bridge.getClass().getMethod("reportDone");
@@ -87,23 +83,6 @@ public class AiSzTest {
             Ui.settle();
         }
         return answer;
-    }
-
-    private static String http(String method, String url, String auth, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (auth != null) {
-            c.setRequestProperty("Authorization", auth);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** The "Tongue reports" tab of the reports screen, once its list has been fetched. */

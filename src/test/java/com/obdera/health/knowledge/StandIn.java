@@ -1,15 +1,9 @@
 package com.obdera.health.knowledge;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.utils.SPFUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -24,9 +18,7 @@ final class StandIn {
 
     /** The "data" of an answer to a request with an empty body. */
     static JsonElement data(String method, String path) {
-        byte[] body = fetch(method, Backend.get().baseUrl() + path);
-        JsonObject answer = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-        return answer.get("data");
+        return Backend.call(token(), method, path, null).get("data");
     }
 
     /**
@@ -38,7 +30,7 @@ final class StandIn {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String address = ReflectionHelpers.getField(source, "dataSource");
             try {
-                byte[] mp4 = fetch("GET", address);
+                byte[] mp4 = Backend.fetch("GET", address, null, "token", token());
                 String text = new String(mp4, StandardCharsets.ISO_8859_1);
                 int mvhd = text.indexOf("mvhd");
                 if (!"ftyp".equals(text.substring(4, 8)) || !text.contains("avcC") || mvhd < 0) {
@@ -57,20 +49,8 @@ final class StandIn {
         return (b[at] & 0xFFL) << 24 | (b[at + 1] & 0xFF) << 16 | (b[at + 2] & 0xFF) << 8 | (b[at + 3] & 0xFF);
     }
 
-    private static byte[] fetch(String method, String address) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(address).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("token", (String) SPFUtils.getParam("assest_token", ""));
-            if ("POST".equals(method)) {
-                c.setDoOutput(true);
-                c.getOutputStream().close();
-            }
-            try (InputStream in = c.getInputStream()) {
-                return in.readAllBytes();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    /** The signed-in user's token, as the app keeps it. */
+    private static String token() {
+        return (String) SPFUtils.getParam("assest_token", "");
     }
 }

@@ -5,13 +5,11 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.obdera.health.Mainactivity;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.view.mine.MineFragment;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -19,11 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import server.BackendServer;
 import server.BackendServer.Reply;
 import server.BackendServer.ReplyException;
@@ -62,20 +55,11 @@ final class Mine {
 
     /** The "data" of what the stand-in answers the signed-in user (body: null or a JSON object). */
     static JsonElement call(String method, String path, Object body) {
-        Request.Builder request = new Request.Builder().url(Backend.get().baseUrl() + path).header("token", token);
-        if (method.equals("POST")) {
-            request.post(RequestBody.create(MediaType.parse("application/json"),
-                    body == null ? "" : BackendServer.GSON.toJson(body)));
+        JsonObject answer = Backend.call(token, method, path, body == null ? null : BackendServer.GSON.toJson(body));
+        if (answer.get("code").getAsInt() != 2000) {
+            throw new AssertionError(path + ": " + answer);
         }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 2000) {
-                throw new AssertionError(path + ": " + answer);
-            }
-            return answer.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return answer.get("data");
     }
 
     static JsonObject json(Object... pairs) {

@@ -72,9 +72,9 @@ public class EvaluationTest {
     @Test
     public void resultAndPlanFollowFromTheStoredRecords() {
         String token = Backend.signIn("13913000101");
-        Records.call(token, "POST", "specificity/base/add", BASE);
-        Records.call(token, "POST", "specificity/breast/add", BREAST);
-        Records.call(token, "POST", "specificity/life/add", LIFE);
+        Backend.call(token, "POST", "specificity/base/add", BASE);
+        Backend.call(token, "POST", "specificity/breast/add", BREAST);
+        Backend.call(token, "POST", "specificity/life/add", LIFE);
         ExclusiveEvaluationActivity page = open();
         assertEquals(page.getString(R.string.txt_go_edit), text(page, R.id.tv_milk_info_input));
         evaluate(page);
@@ -111,15 +111,15 @@ public class EvaluationTest {
     @Test
     public void assessmentNeedsAllRecordsThenMembership() {
         String token = Backend.signIn("13913000102");
-        Records.call(token, "POST", "specificity/base/add", BASE);
+        Backend.call(token, "POST", "specificity/base/add", BASE);
         ExclusiveEvaluationActivity page = open();
         evaluate(page);
         Ui.settle();
         assertEquals("", text(page, R.id.tv_step_two_result));
-        assertTrue(Records.call(token, "GET", "specificity/assess/last", null).get("data").isJsonNull());
+        assertTrue(Backend.call(token, "GET", "specificity/assess/last", null).get("data").isJsonNull());
 
-        Records.call(token, "POST", "specificity/breast/add", BREAST);
-        Records.call(token, "POST", "specificity/life/add", LIFE);
+        Backend.call(token, "POST", "specificity/breast/add", BREAST);
+        Backend.call(token, "POST", "specificity/life/add", LIFE);
         ExclusiveEvaluationActivity complete = open();
         evaluate(complete);
         Ui.await(() -> !text(complete, R.id.tv_step_two_result).isEmpty());

@@ -78,7 +78,7 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(form::isFinishing);
 
-        JsonObject stored = Records.call(token, "GET", "specificity/base/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/base/info", null).getAsJsonObject("data");
         assertEquals("1990-05-12", stored.get("birthday").getAsString());
         assertEquals(2, stored.get("gender").getAsInt());
         assertEquals(2, stored.get("maritalStatus").getAsInt());
@@ -122,7 +122,7 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(form::isFinishing);
 
-        JsonObject stored = Records.call(token, "GET", "specificity/breast/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/breast/info", null).getAsJsonObject("data");
         assertEquals(3, stored.get("breastStatus").getAsInt());
         assertEquals("1,2", stored.get("breastDesc").getAsString());
         assertEquals("1,5", stored.get("menstruation").getAsString());
@@ -156,7 +156,7 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(() -> evaluation.getString(R.string.txt_go_edit).contentEquals(label.getText()));
 
-        JsonObject stored = Records.call(token, "GET", "specificity/life/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/life/info", null).getAsJsonObject("data");
         assertEquals(4, stored.get("cooking").getAsInt());
         assertEquals(0, stored.get("smoking").getAsInt());
         assertEquals(1, stored.get("drink").getAsInt());
@@ -198,7 +198,7 @@ public class HealthRecordTest {
         click(breast, R.id.rb_mh_1, R.id.rb_bi_rads_1, R.id.rb_it_1, R.id.ck_bs_0);
         breast.findViewById(R.id.tv_save).performClick();
         assertEquals("您还有2个问题没有回答", ShadowToast.getTextOfLatestToast());
-        assertTrue(Records.call(token, "GET", "specificity/health/all", null).getAsJsonObject("data").entrySet()
+        assertTrue(Backend.call(token, "GET", "specificity/health/all", null).getAsJsonObject("data").entrySet()
                 .stream().allMatch(e -> e.getValue().isJsonNull()));
     }
 }

@@ -67,7 +67,7 @@ public class InspectionReportTest {
     public void submittedReportsAreListedAndReadOnTheHomeTab() throws IOException {
         String token = Backend.signIn("13913000201");
         // The user's breast record gives the grade of her last ultrasound: BI-RADS 4 (code 3).
-        Records.call(token, "POST", "specificity/breast/add", "{\"breastStatus\":3,\"biRads\":3,\"breastTime\":1,"
+        Backend.call(token, "POST", "specificity/breast/add", "{\"breastStatus\":3,\"biRads\":3,\"breastTime\":1,"
                 + "\"breastDesc\":\"2\",\"breastDiscomfort\":1,\"breastColorUltrasound\":\"x.png\"}");
         MineHealthRecordActivity menu = Robolectric.buildActivity(MineHealthRecordActivity.class).setup().get();
         menu.findViewById(R.id.ll_inspection_report).performClick();

@@ -10,9 +10,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,13 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-/** Choosing from sheets, picking a picture, and asking the stand-in what it stored. */
+/** Choosing from sheets and picking a picture. */
 final class Records {
 
     private Records() {
@@ -53,24 +46,5 @@ final class Records {
             throw new AssertionError(e);
         }
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Asks the stand-in directly with the user's token; returns its whole answer. */
-    static JsonObject call(String token, String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Backend.get().baseUrl() + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("token", token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }
