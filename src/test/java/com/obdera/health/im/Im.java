@@ -1,9 +1,6 @@
 package com.obdera.health.im;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +26,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.BooleanSupplier;
 
 /** The signed-in app with its IM socket, chat peers, and what a chat shows and stores. */
 final class Im {
@@ -46,7 +42,7 @@ final class Im {
         Object before = SPFUtils.getParam("im_address", "");
         MsgSocket socket = Ui.hostMsgSocket();
         Robolectric.buildActivity(Mainactivity.class).setup();
-        awaitSlow(() -> !before.equals(SPFUtils.getParam("im_address", "")) && userId() != 0);
+        Ui.await(RECONNECT_PENDING, () -> !before.equals(SPFUtils.getParam("im_address", "")) && userId() != 0);
         return socket;
     }
 
@@ -63,23 +59,10 @@ final class Im {
     }
 
     /**
-     * Like Ui.await, but the main looper's clock moves 1 ms a round, so that the IM service's
-     * 5-second reconnect stays pending.
+     * The main looper's clock step for Ui.await where the IM service's 5-second reconnect must
+     * stay pending: 1 ms a round.
      */
-    static void awaitSlow(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in time");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
+    static final Duration RECONNECT_PENDING = Duration.ofMillis(1);
 
     /** The rows stored in the app's message store for a chat peer, oldest first. */
     static List<MsgBean> stored(String peer) {

@@ -155,7 +155,7 @@ public class ImChatTest {
         manager.say(String.valueOf(Im.userId()), "明天上午有空吗");
         Activity chat = openFromPeople(counselor(95005, 2));
         RecyclerView rows = chat.findViewById(R.id.rv_content);
-        Im.awaitSlow(() -> rows.getAdapter() != null);
+        Ui.await(Im.RECONNECT_PENDING, () -> rows.getAdapter() != null);
         assertFalse(socket.isOpen());
 
         send(chat, "第一条");

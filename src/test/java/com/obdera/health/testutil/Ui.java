@@ -45,9 +45,17 @@ public final class Ui {
      * answers arrive on other threads).
      */
     public static void await(BooleanSupplier condition) {
+        await(Duration.ofMillis(20), condition);
+    }
+
+    /**
+     * Like await(condition), but the main looper's clock moves by step a round (rounds are 20 ms
+     * of real time apart): a shorter step keeps the app's delayed work pending longer.
+     */
+    public static void await(Duration step, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (condition.getAsBoolean()) {
                 return;
             }
