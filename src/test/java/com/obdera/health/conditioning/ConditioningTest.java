@@ -71,10 +71,10 @@ public class ConditioningTest {
 
         rows.getChildAt(0).performClick();
         MilkOrderDetailActivity detail = Ui.follow(main);
-        assertEquals("调理服务包详情", text(detail, R.id.title));
-        assertEquals("乳腺调理服务包", text(detail, R.id.detail_title));
-        assertEquals("乳腺舒缓调理套餐", text(detail, R.id.detail_lx_text));
-        assertEquals("¥ 299.0", text(detail, R.id.detail_discount));
+        assertEquals("调理服务包详情", Ui.text(detail, R.id.title));
+        assertEquals("乳腺调理服务包", Ui.text(detail, R.id.detail_title));
+        assertEquals("乳腺舒缓调理套餐", Ui.text(detail, R.id.detail_lx_text));
+        assertEquals("¥ 299.0", Ui.text(detail, R.id.detail_discount));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_go_evaluation).getVisibility());
         Ui.settle();
         Ui.screenshot(detail, "conditioning-package-detail");
@@ -86,8 +86,8 @@ public class ConditioningTest {
         Ui.await(() -> items.getChildCount() == 2);
         items.getChildAt(1).performClick();
         assertEquals("¥ 599.0", ((TextView) dialog.findViewById(R.id.milk_order_detail_mmoney_txt)).getText().toString());
-        assertEquals("产后乳腺护理套餐", text(detail, R.id.detail_lx_text));
-        assertEquals("¥ 699.0", text(detail, R.id.detail_market));
+        assertEquals("产后乳腺护理套餐", Ui.text(detail, R.id.detail_lx_text));
+        assertEquals("¥ 699.0", Ui.text(detail, R.id.detail_market));
         Ui.screenshot(dialog.getWindow().getDecorView(), "conditioning-package-dialog");
         dialog.findViewById(R.id.milk_order_submit).performClick();
         Intent order = shadowOf(detail).getNextStartedActivity();
@@ -148,7 +148,7 @@ public class ConditioningTest {
         TlHistoryActivity history = Ui.follow(main);
         LineChart chart = history.findViewById(R.id.chart);
         Ui.await(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 7);
-        assertEquals(first, text(history, R.id.tl_his_title_one));
+        assertEquals(first, Ui.text(history, R.id.tl_his_title_one));
         assertEquals(List.of(0f, 0f, 0f, 0f, 0f, 0f, 2f), ys(chart, 0));
         assertEquals(today(0), chart.getXAxis().getValueFormatter().getFormattedValue(6));
         Ui.screenshot(history, "conditioning-history");
@@ -172,9 +172,5 @@ public class ConditioningTest {
 
     private static String today(int daysAgo) {
         return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.ofPattern("MM-dd"));
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

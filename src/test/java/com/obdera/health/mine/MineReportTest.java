@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -122,8 +121,8 @@ public class MineReportTest {
         Fragment evaluate = Ui.fragment(hub, MineEvaluateReportFragment.class);
         RecyclerView list = evaluate.getView().findViewById(R.id.mine_rv);
         Ui.await(() -> list.getChildCount() == 1);
-        assertEquals(result.get("assessTitle").getAsString(), text(list.getChildAt(0), R.id.evaluate_item_text));
-        assertEquals(result.get("updateTime").getAsString(), text(list.getChildAt(0), R.id.evaluate_time));
+        assertEquals(result.get("assessTitle").getAsString(), Ui.text(list.getChildAt(0), R.id.evaluate_item_text));
+        assertEquals(result.get("updateTime").getAsString(), Ui.text(list.getChildAt(0), R.id.evaluate_time));
         Ui.screenshot(hub, "mine-reports-evaluate");
 
         list.getChildAt(0).performClick();
@@ -137,7 +136,7 @@ public class MineReportTest {
         goneResult.setId(987654);
         goneResult.setAssessTitle("gone");
         ViewModelProviders.of(evaluate).get(MainViewModel.class).getMineEvaReportResult.setValue(List.of(goneResult));
-        Ui.await(() -> "gone".equals(text(list.getChildAt(0), R.id.evaluate_item_text)));
+        Ui.await(() -> "gone".equals(Ui.text(list.getChildAt(0), R.id.evaluate_item_text)));
         list.getChildAt(0).performClick();
         Ui.await(() -> "评估报告查询失败".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -166,10 +165,6 @@ public class MineReportTest {
     }
 
     private static String rowText(RecyclerView list, int i) {
-        return text(list.getChildAt(i), R.id.mine_report_text);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Ui.text(list.getChildAt(i), R.id.mine_report_text);
     }
 }

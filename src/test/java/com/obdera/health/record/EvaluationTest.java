@@ -43,10 +43,6 @@ public class EvaluationTest {
         Backend.get();
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The page as the app opens it, once its records and recommendations have arrived. */
     private static ExclusiveEvaluationActivity open() {
         ExclusiveEvaluationActivity page = Robolectric.buildActivity(ExclusiveEvaluationActivity.class).setup().get();
@@ -76,29 +72,29 @@ public class EvaluationTest {
         Backend.call(token, "POST", "specificity/breast/add", BREAST);
         Backend.call(token, "POST", "specificity/life/add", LIFE);
         ExclusiveEvaluationActivity page = open();
-        assertEquals(page.getString(R.string.txt_go_edit), text(page, R.id.tv_milk_info_input));
+        assertEquals(page.getString(R.string.txt_go_edit), Ui.text(page, R.id.tv_milk_info_input));
         evaluate(page);
         Ui.await(() -> page.findViewById(R.id.ll_step_two).getVisibility() == View.VISIBLE);
         // Anxiety, pain before periods and poor sleep outweigh the nodules.
-        assertEquals("肝郁气滞型", text(page, R.id.tv_step_two_result));
-        assertEquals("舌象参考：舌淡红、苔薄白，脉弦", text(page, R.id.tv_step_two_desc));
+        assertEquals("肝郁气滞型", Ui.text(page, R.id.tv_step_two_result));
+        assertEquals("舌象参考：舌淡红、苔薄白，脉弦", Ui.text(page, R.id.tv_step_two_desc));
         Ui.screenshot(page, "record-evaluation-step-two");
 
         page.findViewById(R.id.tv_step_two_more).performClick();
         EvaluationResultActivity result = Ui.follow(page);
-        Ui.await(() -> text(result, R.id.tv_result_type).endsWith("肝郁气滞型"));
-        assertEquals("近期焦虑，试试每天10分钟冥想。", text(result, R.id.tv_emotion));
-        assertEquals("乳腺结节建议每3到6个月复查彩超。", text(result, R.id.tv_breast));
+        Ui.await(() -> Ui.text(result, R.id.tv_result_type).endsWith("肝郁气滞型"));
+        assertEquals("近期焦虑，试试每天10分钟冥想。", Ui.text(result, R.id.tv_emotion));
+        assertEquals("乳腺结节建议每3到6个月复查彩超。", Ui.text(result, R.id.tv_breast));
         assertEquals(View.GONE, result.findViewById(R.id.ll_food).getVisibility());
         Ui.screenshot(result, "record-evaluation-result");
 
         page.findViewById(R.id.tv_step_three_more).performClick();
         EvaluationPlanDetailActivity plan = Ui.follow(page);
-        Ui.await(() -> !text(plan, R.id.tv_dq_rxjj).isEmpty());
-        assertEquals("乳腺结节，BI-RADS 3类", text(plan, R.id.tv_dq_rxjj));
-        assertEquals("双侧乳房不适", text(plan, R.id.tv_dq_rxtt));
-        assertEquals("经前乳房胀痛", text(plan, R.id.tv_dq_yy));
-        assertEquals("睡眠质量较差。", text(plan, R.id.tv_dq_smzl));
+        Ui.await(() -> !Ui.text(plan, R.id.tv_dq_rxjj).isEmpty());
+        assertEquals("乳腺结节，BI-RADS 3类", Ui.text(plan, R.id.tv_dq_rxjj));
+        assertEquals("双侧乳房不适", Ui.text(plan, R.id.tv_dq_rxtt));
+        assertEquals("经前乳房胀痛", Ui.text(plan, R.id.tv_dq_yy));
+        assertEquals("睡眠质量较差。", Ui.text(plan, R.id.tv_dq_smzl));
         Ui.screenshot(plan, "record-evaluation-plan");
 
         // The recommendations now follow the result's type.
@@ -115,14 +111,14 @@ public class EvaluationTest {
         ExclusiveEvaluationActivity page = open();
         evaluate(page);
         Ui.settle();
-        assertEquals("", text(page, R.id.tv_step_two_result));
+        assertEquals("", Ui.text(page, R.id.tv_step_two_result));
         assertTrue(Backend.call(token, "GET", "specificity/assess/last", null).get("data").isJsonNull());
 
         Backend.call(token, "POST", "specificity/breast/add", BREAST);
         Backend.call(token, "POST", "specificity/life/add", LIFE);
         ExclusiveEvaluationActivity complete = open();
         evaluate(complete);
-        Ui.await(() -> !text(complete, R.id.tv_step_two_result).isEmpty());
+        Ui.await(() -> !Ui.text(complete, R.id.tv_step_two_result).isEmpty());
 
         ExclusiveEvaluationActivity next = open();
         evaluate(next);

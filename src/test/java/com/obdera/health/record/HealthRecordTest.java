@@ -53,10 +53,6 @@ public class HealthRecordTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    private static String text(HealthInfoRecordActivity form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void baseInfoIsSavedAndReadBack() {
         String token = Backend.signIn("13913000001");
@@ -84,12 +80,12 @@ public class HealthRecordTest {
         assertEquals(2, stored.get("maritalStatus").getAsInt());
 
         HealthInfoRecordActivity again = open(R.id.ll_base_info);
-        Ui.await(() -> "林小雨".equals(text(again, R.id.et_name)));
-        assertEquals("女", text(again, R.id.tv_sex));
-        assertEquals("11010519900512002X", text(again, R.id.et_id_card));
-        assertEquals("162", text(again, R.id.et_height));
-        assertEquals("已婚育", text(again, R.id.tv_marriage_and_bearing));
-        assertEquals("否", text(again, R.id.tv_suckling_period));
+        Ui.await(() -> "林小雨".equals(Ui.text(again, R.id.et_name)));
+        assertEquals("女", Ui.text(again, R.id.tv_sex));
+        assertEquals("11010519900512002X", Ui.text(again, R.id.et_id_card));
+        assertEquals("162", Ui.text(again, R.id.et_height));
+        assertEquals("已婚育", Ui.text(again, R.id.tv_marriage_and_bearing));
+        assertEquals("否", Ui.text(again, R.id.tv_suckling_period));
     }
 
     private static void click(HealthInfoRecordActivity form, int... ids) {

@@ -3,7 +3,6 @@ package com.obdera.health.selfcheck;
 import static com.obdera.health.selfcheck.SelfCheckUser.pick;
 import static com.obdera.health.selfcheck.SelfCheckUser.rate;
 import static com.obdera.health.selfcheck.SelfCheckUser.started;
-import static com.obdera.health.selfcheck.SelfCheckUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,31 +66,31 @@ public class SelfCheckTest {
         MilkNewActivity milk = Ui.follow(main);
         rate(milk.findViewById(R.id.milk_m_ratingbar_1), 2);
         rate(milk.findViewById(R.id.milk_m_ratingbar_2), 3);
-        assertEquals("25分", text(milk.getWindow().getDecorView(), R.id.milk_m_check_num));
+        assertEquals("25分", Ui.text(milk.getWindow().getDecorView(), R.id.milk_m_check_num));
         Ui.screenshot(milk, "selfcheck-check");
         milk.findViewById(R.id.check_submit).performClick();
         Ui.await(() -> started(milk));
 
         DivineResultActivity result = Ui.follow(milk);
         View screen = result.getWindow().getDecorView();
-        assertEquals("乳腺增生疾病可能性较大，其次为乳腺纤维腺瘤", text(screen, R.id.txt_consult2));
-        assertEquals("35,1,无家族癌症遗传史", text(screen, R.id.txt_suggest));
-        assertEquals("建议1～3个月内到医院复查乳腺超声，留意变化。", text(screen, R.id.txt_medical));
+        assertEquals("乳腺增生疾病可能性较大，其次为乳腺纤维腺瘤", Ui.text(screen, R.id.txt_consult2));
+        assertEquals("35,1,无家族癌症遗传史", Ui.text(screen, R.id.txt_suggest));
+        assertEquals("建议1～3个月内到医院复查乳腺超声，留意变化。", Ui.text(screen, R.id.txt_medical));
         RecyclerView items = result.findViewById(R.id.rv_deivine);
         Ui.await(() -> items.getChildCount() == 6);
-        assertEquals("伴随经期周期性涨痛，经期前痛，经期后减弱", text(items.getChildAt(0), R.id.txt_other));
+        assertEquals("伴随经期周期性涨痛，经期前痛，经期后减弱", Ui.text(items.getChildAt(0), R.id.txt_other));
         Ui.screenshot(result, "selfcheck-result");
 
         milk.findViewById(R.id.milk_check_h_btn).performClick();
         MilkCheckDetailActivity history = Ui.follow(milk);
         RecyclerView rows = history.findViewById(R.id.milk_h_rv);
         Ui.await(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.mine_report_text) != null);
-        assertTrue(text(rows.getChildAt(0), R.id.mine_report_text).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d  自查报告"));
+        assertTrue(Ui.text(rows.getChildAt(0), R.id.mine_report_text).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d  自查报告"));
         Ui.screenshot(history, "selfcheck-history");
         rows.getChildAt(0).performClick();
         Ui.await(() -> started(history));
         DivineResultActivity again = Ui.follow(history);
-        assertEquals(text(screen, R.id.txt_consult2), text(again.getWindow().getDecorView(), R.id.txt_consult2));
+        assertEquals(Ui.text(screen, R.id.txt_consult2), Ui.text(again.getWindow().getDecorView(), R.id.txt_consult2));
     }
 
     /** Without a profile the check is not sent; with all items at 5 nothing abnormal is found. */
@@ -111,8 +110,8 @@ public class SelfCheckTest {
         full.findViewById(R.id.check_submit).performClick();
         Ui.await(() -> started(full));
         View screen = Ui.follow(full).getWindow().getDecorView();
-        assertEquals("暂未发现异常，请继续保持！", text(screen, R.id.txt_consult2));
-        assertTrue(text(screen, R.id.txt_medical).startsWith("未见异常"));
+        assertEquals("暂未发现异常，请继续保持！", Ui.text(screen, R.id.txt_consult2));
+        assertTrue(Ui.text(screen, R.id.txt_medical).startsWith("未见异常"));
     }
 
     /** The result's first condition opens its knowledge page: an overview, then a tab per heading. */
@@ -132,7 +131,7 @@ public class SelfCheckTest {
         Ui.settle();
         ViewPager pager = about.findViewById(R.id.vp);
         assertEquals(2, pager.getCurrentItem());
-        assertEquals("经前乳房胀痛，可摸到片状或颗粒状结节，经后减轻。", text(about.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2").getView(), R.id.card_title_tv));
+        assertEquals("经前乳房胀痛，可摸到片状或颗粒状结节，经后减轻。", Ui.text(about.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":2").getView(), R.id.card_title_tv));
         Ui.screenshot(about, "selfcheck-knowledge");
 
         MilkChechAboutActivity unknown = Robolectric.buildActivity(MilkChechAboutActivity.class,
@@ -141,7 +140,7 @@ public class SelfCheckTest {
         Ui.settle();
         Ui.settle();
         assertEquals(0, ((ViewGroup) ((ViewGroup) unknown.findViewById(R.id.sild)).getChildAt(0)).getChildCount());
-        assertEquals("无此病", text(unknown.getWindow().getDecorView(), R.id.title));
+        assertEquals("无此病", Ui.text(unknown.getWindow().getDecorView(), R.id.title));
     }
 
     /** A switch and a self-check day picked on the reminder screen are shown when it opens again. */
@@ -158,7 +157,7 @@ public class SelfCheckTest {
         Ui.settle();
 
         RemindActivity again = Robolectric.buildActivity(RemindActivity.class).setup().get();
-        Ui.await(() -> "12号".equals(text(again.getWindow().getDecorView(), R.id.remind_day_mine_left_text)));
+        Ui.await(() -> "12号".equals(Ui.text(again.getWindow().getDecorView(), R.id.remind_day_mine_left_text)));
         assertTrue(((Switch) again.findViewById(R.id.remind_mine_sw)).isChecked());
         assertFalse(((Switch) again.findViewById(R.id.remind_doc_sw)).isChecked());
         Ui.screenshot(again, "selfcheck-remind");
@@ -173,7 +172,7 @@ public class SelfCheckTest {
         Ui.settle();
         remind.getToDetail("doc");
         RemindDetailActivity detail = Ui.follow(remind);
-        assertEquals("医院检查提醒", text(detail.getWindow().getDecorView(), R.id.title));
+        assertEquals("医院检查提醒", Ui.text(detail.getWindow().getDecorView(), R.id.title));
         detail.findViewById(R.id.remind_mouth_text).performClick();
         pick("2");
         detail.findViewById(R.id.remind_day_text).performClick();
@@ -192,8 +191,8 @@ public class SelfCheckTest {
 
         RemindActivity again = Robolectric.buildActivity(RemindActivity.class).setup().get();
         View screen = again.getWindow().getDecorView();
-        Ui.await(() -> "28日".equals(text(screen, R.id.remind_day_text)));
-        assertEquals("2月", text(screen, R.id.remind_mouth_text));
+        Ui.await(() -> "28日".equals(Ui.text(screen, R.id.remind_day_text)));
+        assertEquals("2月", Ui.text(screen, R.id.remind_mouth_text));
         assertTrue(((Switch) again.findViewById(R.id.remind_mine_sw)).isChecked());
     }
 
@@ -208,20 +207,20 @@ public class SelfCheckTest {
         MineReportActivity reports = Robolectric.buildActivity(MineReportActivity.class).setup().get();
         RecyclerView rows = reports.findViewById(R.id.recycler_view);
         Ui.await(() -> rows.getChildCount() == 2 && rows.getChildAt(1).findViewById(R.id.mine_report_text) != null);
-        assertTrue(text(rows.getChildAt(1), R.id.mine_report_text).endsWith("  自查报告"));
+        assertTrue(Ui.text(rows.getChildAt(1), R.id.mine_report_text).endsWith("  自查报告"));
         Ui.screenshot(reports, "selfcheck-reports");
         rows.getChildAt(0).performClick();
         Ui.await(() -> started(reports));
         View newest = Ui.follow(reports).getWindow().getDecorView();
-        assertEquals("乳腺增生疾病可能性较大，其次为乳腺炎", text(newest, R.id.txt_consult2));
+        assertEquals("乳腺增生疾病可能性较大，其次为乳腺炎", Ui.text(newest, R.id.txt_consult2));
 
         AiCheckResult ai = new AiCheckResult();
         ai.setLevel("3");
         ReportDetailActivity report = Robolectric.buildActivity(ReportDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class).putExtra("ai_result", ai)).setup().get();
         View screen = report.getWindow().getDecorView();
-        assertEquals("C", text(screen, R.id.report_detail_text));
-        assertEquals("乳腺癌风险预测结果等级为C,轻微异常", text(screen, R.id.predicted_detail));
+        assertEquals("C", Ui.text(screen, R.id.report_detail_text));
+        assertEquals("乳腺癌风险预测结果等级为C,轻微异常", Ui.text(screen, R.id.predicted_detail));
     }
 
     /** A check as the check tab sends it, every item rated full but breast pain. */

@@ -3,8 +3,6 @@ package com.obdera.health.selfcheck;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.obdera.health.api.MainServer;
 import com.obdera.health.mode.SaveInfo;
@@ -67,10 +65,6 @@ final class SelfCheckUser {
     static void pick(String text) {
         Ui.tapInDialog(text);
         Ui.settle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static boolean started(android.app.Activity activity) {

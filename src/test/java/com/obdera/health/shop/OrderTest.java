@@ -69,7 +69,7 @@ public class OrderTest {
         fill.findViewById(R.id.fill_order_gm_submit).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
         fill.findViewById(R.id.fill_order_jia).performClick();
-        assertEquals("¥ 608.0", text(fill, R.id.fill_order_shop_allmoney));
+        assertEquals("¥ 608.0", Ui.text(fill, R.id.fill_order_shop_allmoney));
 
         fill.findViewById(R.id.order_detail_address_lin).performClick();
         MineAddressActivity mine = Ui.follow(fill);
@@ -87,13 +87,13 @@ public class OrderTest {
         Ui.await(() -> addresses.getAdapter().getItemCount() == 1);
         ShopUi.row(addresses, 0).performClick();
         ShopUi.returnResult(fill, mine);
-        assertEquals("上海市上海市徐汇区", text(fill, R.id.order_city));
+        assertEquals("上海市上海市徐汇区", Ui.text(fill, R.id.order_city));
         Ui.screenshot(fill, "shop-fill-order");
 
         fill.findViewById(R.id.fill_order_gm_submit).performClick();
         Ui.await(fill::isFinishing);
         PayChooseActivity pay = Ui.follow(fill);
-        assertEquals("¥ 608.0", text(pay, R.id.pay_choose_money));
+        assertEquals("¥ 608.0", Ui.text(pay, R.id.pay_choose_money));
         MainViewModel payModel = ViewModelProviders.of(pay).get(MainViewModel.class);
         pay.findViewById(R.id.pay_choose_submit).performClick();
         Ui.await(() -> payModel.setOrderPayResult.getValue() != null);
@@ -127,15 +127,15 @@ public class OrderTest {
         Backend.signIn("13914000041");
         address();
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, buy(401, "AI舌诊", 19.9, 0, 3)).setup().get();
-        Ui.await(() -> text(fill, R.id.order_city).equals("上海市上海市徐汇区"));
-        assertEquals("虚拟商品", text(fill, R.id.fill_order_kdfs));
+        Ui.await(() -> Ui.text(fill, R.id.order_city).equals("上海市上海市徐汇区"));
+        assertEquals("虚拟商品", Ui.text(fill, R.id.fill_order_kdfs));
         fill.findViewById(R.id.fill_order_jia).performClick();
         assertEquals("虚拟商品只可购买一次", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", text(fill, R.id.fill_order_num));
+        assertEquals("1", Ui.text(fill, R.id.fill_order_num));
         fill.findViewById(R.id.fill_order_gm_submit).performClick();
         Ui.await(fill::isFinishing);
         PayChooseActivity pay = Ui.follow(fill);
-        assertEquals("¥ 19.9", text(pay, R.id.pay_choose_money));
+        assertEquals("¥ 19.9", Ui.text(pay, R.id.pay_choose_money));
     }
 
     /** A shipped order: its detail, its waybill's trace, then receipt confirmed from my orders. */
@@ -148,18 +148,18 @@ public class OrderTest {
         assertEquals("待收货", ShopUi.rows(all, R.id.tv_state).get(0));
         ShopUi.row(all, 0).performClick();
         ShopDitailActivity detail = Ui.follow(orders);
-        assertEquals(String.valueOf(sent), text(detail, R.id.shop_id));
-        assertEquals("¥ 309.0", text(detail, R.id.shop_money_three));
-        assertEquals("上海市上海市徐汇区", text(detail, R.id.shop_detail_ssq));
+        assertEquals(String.valueOf(sent), Ui.text(detail, R.id.shop_id));
+        assertEquals("¥ 309.0", Ui.text(detail, R.id.shop_money_three));
+        assertEquals("上海市上海市徐汇区", Ui.text(detail, R.id.shop_detail_ssq));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.merchan_qrsh).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.merchan_qzf).getVisibility());
         Ui.screenshot(detail, "shop-order-detail");
 
         detail.findViewById(R.id.merchan_ckwl).performClick();
         LogisticsActivity mail = Ui.follow(detail);
-        Ui.await(() -> !text(mail, R.id.tv_waybill_number).isEmpty());
-        assertEquals("运输中", text(mail, R.id.tv_logistics_status));
-        assertEquals("顺丰速运", text(mail, R.id.tv_deliver_company));
+        Ui.await(() -> !Ui.text(mail, R.id.tv_waybill_number).isEmpty());
+        assertEquals("运输中", Ui.text(mail, R.id.tv_logistics_status));
+        assertEquals("顺丰速运", Ui.text(mail, R.id.tv_deliver_company));
         assertEquals(Arrays.asList("【收件城市转运中心】 已收入", "【上海转运中心】 已发出 下一站 【收件城市转运中心】", "【上海浦东营业点】 已揽收"),
                 ShopUi.rows(mail.findViewById(R.id.rv_logistics), R.id.tv_info));
         Ui.screenshot(mail, "shop-logistics");
@@ -169,7 +169,7 @@ public class OrderTest {
         assertEquals("确认收货完成", ShadowToast.getTextOfLatestToast());
         LogisticsActivity signed = Robolectric.buildActivity(LogisticsActivity.class,
                 new Intent().putExtra("OrderId", sent)).setup().get();
-        Ui.await(() -> "已签收".equals(text(signed, R.id.tv_logistics_status)));
+        Ui.await(() -> "已签收".equals(Ui.text(signed, R.id.tv_logistics_status)));
     }
 
     /**
@@ -187,10 +187,10 @@ public class OrderTest {
 
         ShopUi.row(all, 0).findViewById(R.id.merchan_sqtk).performClick();
         RequestRefundActivity sentRefund = Ui.follow(orders);
-        Ui.await(() -> text(sentRefund, R.id.refund_money).equals("¥ 299.0"));
+        Ui.await(() -> Ui.text(sentRefund, R.id.refund_money).equals("¥ 299.0"));
         ShopUi.row(all, 1).findViewById(R.id.merchan_sqtk).performClick();
         RequestRefundActivity refund = Ui.follow(orders);
-        Ui.await(() -> text(refund, R.id.refund_money).equals("¥ 309.0"));
+        Ui.await(() -> Ui.text(refund, R.id.refund_money).equals("¥ 309.0"));
 
         refund.findViewById(R.id.refund_submit).performClick();
         assertEquals("请选择货物状态", ShadowToast.getTextOfLatestToast());
@@ -253,9 +253,5 @@ public class OrderTest {
                 .putExtra("MailPrice", mail)
                 .putExtra("Shopid", sku)
                 .putExtra("ShopType", type);
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
