@@ -152,7 +152,6 @@ public class AiSzTest {
     public void homeTongueCheckOpensThePackageToBuy() {
         Mainactivity main = AiApp.signedInMain("13980000014");
         main.findViewById(R.id.ll_aisz).performClick();
-        Ui.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         MilkOrderDetailActivity detail = Ui.follow(main);
         assertEquals("舌诊详情", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("AI 舌面诊", ((TextView) detail.findViewById(R.id.detail_title)).getText().toString());

@@ -81,7 +81,7 @@ public class AssessTest {
         Ui.screenshot(topic.activity, "assess-question-2");
         topic.activity.findViewById(R.id.evaluate_topic_d).performClick();
         answer(topic.activity, Arrays.copyOfRange(HIGH, 2, 4), 2);
-        EvaluateReport report = next(topic.activity);
+        EvaluateReport report = Ui.follow(topic.activity);
         String html = shadowOf((WebView) report.findViewById(R.id.eva_web)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Score: 9 / 12") && html.contains("High risk")
                 && html.contains("Often, not tied to my period") && html.contains("Irregular periods, Often tense or irritable"));
@@ -112,7 +112,7 @@ public class AssessTest {
         EvaluateTopicActivity second = Ui.follow(first.stay);
         flipperLoaded(second);
         answer(first.activity, new int[][]{{3}, {0}, {0}}, 1);
-        assertTrue(next(first.activity) instanceof EvaluateReport);
+        assertTrue(Ui.follow(first.activity) instanceof EvaluateReport);
         answer(second, new int[][]{{0}, {3}, {0}, {0}});
         Ui.await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(second).getNextStartedActivity());
@@ -191,12 +191,6 @@ public class AssessTest {
         opened.activity = Ui.follow(opened.stay);
         flipperLoaded(opened.activity);
         return opened;
-    }
-
-    /** The activity the given one starts once the stand-in has answered. */
-    private static <T extends Activity> T next(Activity from) {
-        Ui.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Ui.follow(from);
     }
 
     /**

@@ -120,8 +120,7 @@ public class ConditioningTest {
         Ui.screenshot(detail, "conditioning-case-detail");
         // Customer service: the chat opens on the service's account.
         detail.findViewById(R.id.detail_kefu_lin).performClick();
-        Ui.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent chat = shadowOf(detail).getNextStartedActivity();
+        Intent chat = Ui.nextStarted(detail);
         assertEquals(SocketActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("kf", chat.getStringExtra("isKf"));
     }

@@ -3,7 +3,6 @@ package com.obdera.health.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -174,16 +173,15 @@ public class ImChatTest {
         return screen.get();
     }
 
-    /** The screen the given one started last, as Ui.follow. */
+    /** The screen the given one started next, as Ui.follow. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = Ui.nextStarted(from);
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     private SocketActivity openChat(ServerCaseDetailActivity detail) throws Exception {
         detail.findViewById(R.id.detail_kefu_lin).performClick();
-        Ui.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return follow(detail);
     }
 

@@ -3,7 +3,6 @@ package com.obdera.health.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -78,7 +77,7 @@ public class MineReportTest {
         Ui.screenshot(screen, "mine-check-records");
 
         list.getChildAt(0).performClick();
-        Intent open = awaitStarted(screen);
+        Intent open = Ui.nextStarted(screen);
         assertEquals(DivineResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(record.get("id").getAsInt(), ((AddCheckResult.DataBean) open.getSerializableExtra("milk_check")).getId());
 
@@ -126,7 +125,7 @@ public class MineReportTest {
         Ui.screenshot(hub, "mine-reports-evaluate");
 
         list.getChildAt(0).performClick();
-        Intent open = awaitStarted(hub);
+        Intent open = Ui.nextStarted(hub);
         assertEquals(EvaluateReport.class.getName(), open.getComponent().getClassName());
         assertEquals(Mine.call("GET", "assess/getResult/" + result.get("id").getAsInt(), null).getAsJsonObject()
                 .get("resultHtml").getAsString(), open.getStringExtra("EvaluateTopicResult"));
@@ -156,12 +155,6 @@ public class MineReportTest {
         row.setType(type);
         row.setDate(date);
         return row;
-    }
-
-    private static Intent awaitStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        Ui.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     private static String rowText(RecyclerView list, int i) {

@@ -2,11 +2,9 @@ package com.obdera.health.selfcheck;
 
 import static com.obdera.health.selfcheck.SelfCheckUser.pick;
 import static com.obdera.health.selfcheck.SelfCheckUser.rate;
-import static com.obdera.health.selfcheck.SelfCheckUser.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -69,7 +67,6 @@ public class SelfCheckTest {
         assertEquals("25分", Ui.text(milk.getWindow().getDecorView(), R.id.milk_m_check_num));
         Ui.screenshot(milk, "selfcheck-check");
         milk.findViewById(R.id.check_submit).performClick();
-        Ui.await(() -> started(milk));
 
         DivineResultActivity result = Ui.follow(milk);
         View screen = result.getWindow().getDecorView();
@@ -88,7 +85,6 @@ public class SelfCheckTest {
         assertTrue(Ui.text(rows.getChildAt(0), R.id.mine_report_text).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d  自查报告"));
         Ui.screenshot(history, "selfcheck-history");
         rows.getChildAt(0).performClick();
-        Ui.await(() -> started(history));
         DivineResultActivity again = Ui.follow(history);
         assertEquals(Ui.text(screen, R.id.txt_consult2), Ui.text(again.getWindow().getDecorView(), R.id.txt_consult2));
     }
@@ -99,8 +95,7 @@ public class SelfCheckTest {
         SelfCheckUser.signIn("13911000002", false);
         MilkNewActivity milk = checkTab();
         milk.findViewById(R.id.check_submit).performClick();
-        Ui.await(() -> started(milk));
-        Intent next = shadowOf(milk).getNextStartedActivity();
+        Intent next = Ui.nextStarted(milk);
         assertEquals(MineInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("next", next.getStringExtra("mineinfoTititle"));
         assertEquals("请完善个人信息", ShadowToast.getTextOfLatestToast());
@@ -108,7 +103,6 @@ public class SelfCheckTest {
         SelfCheckUser.signIn("13911000003", true);
         MilkNewActivity full = checkTab();
         full.findViewById(R.id.check_submit).performClick();
-        Ui.await(() -> started(full));
         View screen = Ui.follow(full).getWindow().getDecorView();
         assertEquals("暂未发现异常，请继续保持！", Ui.text(screen, R.id.txt_consult2));
         assertTrue(Ui.text(screen, R.id.txt_medical).startsWith("未见异常"));
@@ -210,7 +204,6 @@ public class SelfCheckTest {
         assertTrue(Ui.text(rows.getChildAt(1), R.id.mine_report_text).endsWith("  自查报告"));
         Ui.screenshot(reports, "selfcheck-reports");
         rows.getChildAt(0).performClick();
-        Ui.await(() -> started(reports));
         View newest = Ui.follow(reports).getWindow().getDecorView();
         assertEquals("乳腺增生疾病可能性较大，其次为乳腺炎", Ui.text(newest, R.id.txt_consult2));
 

@@ -1,7 +1,5 @@
 package com.obdera.health.selfcheck;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.MotionEvent;
 
 import com.obdera.health.api.MainServer;
@@ -65,9 +63,5 @@ final class SelfCheckUser {
     static void pick(String text) {
         Ui.tapInDialog(text);
         Ui.settle();
-    }
-
-    static boolean started(android.app.Activity activity) {
-        return shadowOf(activity).peekNextStartedActivity() != null;
     }
 }

@@ -192,13 +192,23 @@ public final class Ui {
         }
     }
 
-    /** Creates and shows the activity the given one started last. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T follow(Activity from) {
+    /**
+     * The next activity the given one started (taken, as getNextStartedActivity); when there is
+     * none yet, waits for it, as a start may follow an answer from the stand-in.
+     */
+    public static Intent nextStarted(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+            await(() -> shadowOf(from).peekNextStartedActivity() != null);
+            intent = shadowOf(from).getNextStartedActivity();
         }
+        return intent;
+    }
+
+    /** Creates and shows the activity the given one started next (see nextStarted). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = nextStarted(from);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(type, intent).setup().get();
