@@ -45,7 +45,7 @@ public class MineCollectTest {
         mine.findViewById(R.id.my_collect).performClick();
         MineCollectActivity collect = Ui.follow(Mine.main);
         RecyclerView list = collect.findViewById(R.id.recycler_view);
-        Ui.await(() -> rows(list) == 2);
+        Ui.await(() -> Ui.rowsWith(list, R.id.mine_coll_title) == 2);
         for (int i = 0; i < 2; i++) {
             assertEquals(collected.get(i).getAsJsonObject().get("title").getAsString(),
                     ((TextView) list.getChildAt(i).findViewById(R.id.mine_coll_title)).getText().toString());
@@ -61,17 +61,8 @@ public class MineCollectTest {
         ((View) Ui.findText(list.getChildAt(0), "删除").getParent()).performClick();
         Ui.await(() -> Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().size() == 1);
         assertEquals(collected.get(1), Mine.call("POST", "health/article/collect/my?page=1&size=20", null).getAsJsonArray().get(0));
-        Ui.await(() -> rows(list) == 1);
+        Ui.await(() -> Ui.rowsWith(list, R.id.mine_coll_title) == 1);
         assertEquals(collected.get(1).getAsJsonObject().get("title").getAsString(),
                 ((TextView) list.getChildAt(0).findViewById(R.id.mine_coll_title)).getText().toString());
-    }
-
-    /** Rows showing an article (the load-more footer is not one). */
-    private static int rows(RecyclerView list) {
-        int n = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            n += list.getChildAt(i).findViewById(R.id.mine_coll_title) != null ? 1 : 0;
-        }
-        return n;
     }
 }

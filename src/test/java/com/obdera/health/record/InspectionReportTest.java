@@ -49,15 +49,6 @@ public class InspectionReportTest {
         Ui.resetFileProvider();
     }
 
-    /** The report rows shown (the list also holds a load-more footer). */
-    private static int rows(RecyclerView list) {
-        int rows = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows += list.getChildAt(i).findViewById(R.id.tv_title) != null ? 1 : 0;
-        }
-        return rows;
-    }
-
     private static String row(RecyclerView list, int position, int id) {
         return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
     }
@@ -75,7 +66,7 @@ public class InspectionReportTest {
         RecyclerView list = reports.findViewById(R.id.rv_suggest);
 
         Records.pickPicture(reports, reports.findViewById(R.id.ll_upload));
-        Ui.await(() -> rows(list) == 1);
+        Ui.await(() -> Ui.rowsWith(list, R.id.tv_title) == 1);
         assertEquals("乳腺彩超报告", row(list, 0, R.id.tv_title));
 
         // The camera writes its picture where the page asked, then the page submits it.
@@ -88,7 +79,7 @@ public class InspectionReportTest {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(reports).receiveResult(camera, Activity.RESULT_OK, null);
-        Ui.await(() -> rows(list) == 2);
+        Ui.await(() -> Ui.rowsWith(list, R.id.tv_title) == 2);
         Ui.screenshot(reports, "record-inspection-reports");
 
         Mainactivity main = Ui.startMain();

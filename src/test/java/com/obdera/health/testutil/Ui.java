@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
@@ -151,6 +152,15 @@ public final class Ui {
 
     public static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The list's laid-out rows that hold a view with this id (a load-more footer holds none). */
+    public static int rowsWith(RecyclerView list, int id) {
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows += list.getChildAt(i).findViewById(id) != null ? 1 : 0;
+        }
+        return rows;
     }
 
     /** The first TextView in the tree (depth first) that shows exactly this text, or null. */
