@@ -54,7 +54,7 @@ public class ConditioningTest {
 
     @BeforeClass
     public static void backend() {
-        Records.standIn(Backend.get());
+        Backend.get();
     }
 
     @Test

@@ -35,9 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,11 +48,7 @@ public class ImChatTest {
 
     @BeforeClass
     public static void backend() {
-        BackendServer server = Backend.get();
-        // The expert chat's question list belongs to the conditioning areas' routes; until they
-        // answer it, this one (registered after theirs, so theirs wins) stands in.
-        server.post("condition/counselor/question", req -> BackendServer.Reply.ok(List.of(
-                Map.of("id", 1, "questionContent", "结节需要复查吗？"))));
+        Backend.get();
     }
 
     @After

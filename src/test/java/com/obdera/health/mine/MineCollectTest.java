@@ -29,7 +29,6 @@ public class MineCollectTest {
     @BeforeClass
     public static void backend() {
         Backend.get();
-        Mine.registerOtherAreas();
     }
 
     @Test

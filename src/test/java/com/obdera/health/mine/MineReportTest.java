@@ -47,7 +47,6 @@ public class MineReportTest {
     @BeforeClass
     public static void backend() {
         Backend.get();
-        Mine.registerOtherAreas();
     }
 
     /** A self-check stored as the self-check screen sends it (after the profile it needs). */

@@ -9,37 +9,17 @@ import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.willy.ratingbar.BaseRatingBar;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import server.BackendServer;
-
 /** A signed-in user for the self-check tests, and the taps these screens need. */
 final class SelfCheckUser {
-
-    private static final Map<Integer, Object> PROFILES = new ConcurrentHashMap<>();
-    private static boolean routes;
 
     private SelfCheckUser() {
     }
 
     /**
      * Signs a new user in; with a profile, saves one through users/baseInfo/save as the profile
-     * screen does. That endpoint is the account area's: until it is in the build, two plain routes
-     * here keep the profile (routes registered first answer first, so the account area's win).
+     * screen does.
      */
     static void signIn(String phone, boolean profile) {
-        BackendServer server = Backend.get();
-        synchronized (SelfCheckUser.class) {
-            if (!routes) {
-                routes = true;
-                server.post("users/baseInfo/save", req -> {
-                    PROFILES.put(req.requireUser().id, req.json());
-                    return BackendServer.Reply.ok(true);
-                });
-                server.post("users/baseInfo/load", req -> BackendServer.Reply.ok(PROFILES.get(req.requireUser().id)));
-            }
-        }
         Backend.signIn(phone);
         if (profile) {
             SaveInfo info = new SaveInfo();
