@@ -7,7 +7,6 @@ import com.obdera.health.utils.SPFUtils;
 import java.nio.charset.StandardCharsets;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the stand-in holds, asked over HTTP as the signed-in user; the media it serves. */

@@ -12,9 +12,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.obdera.health.R;
 import com.obdera.health.api.MainServer;
 import com.obdera.health.mode.AddAddressBean;
@@ -27,7 +25,6 @@ import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.main.MainViewModel;
 import com.obdera.health.view.shop.FillAddressActivity;
 import com.obdera.health.view.shop.FillOrderActivity;
-import com.obdera.health.view.shop.FragmentAdapter;
 import com.obdera.health.view.shop.MineAddressActivity;
 import com.obdera.health.view.shop.MyOrderActivity;
 import com.obdera.health.view.shop.LogisticsActivity;
