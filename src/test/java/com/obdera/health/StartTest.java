@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.obdera.health.databinding.MAINDB;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
@@ -61,9 +59,7 @@ public class StartTest {
                 ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         Ui.await(() -> binding.tl1.getChildCount() == 5);
         for (int i = 0; i < 5; i++) {
-            binding.tl1.getChildAt(i).performClick();
-            Ui.settle();
-            Fragment shown = visibleFragment(main);
+            Fragment shown = Ui.selectTab(main, i);
             assertTrue(shown.isVisible());
             Ui.screenshot(main, "start-tab-" + i);
         }
@@ -78,27 +74,14 @@ public class StartTest {
     }
 
     private int vipDaysAfterStart(String phone, Long endFromNow) {
-        String token = Backend.signInNewUser(phone);
+        String token = Backend.signIn(phone);
         if (endFromNow != null) {
             Backend.get().store.userByToken(token).vipEnd = new SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + endFromNow));
         }
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
         SPFUtils.setParam("VipEndTime", Integer.MIN_VALUE);
-        RetrofitClient.reset();
-        Ui.hostMsgSocket();
-        Robolectric.buildActivity(Mainactivity.class).setup();
+        Ui.startMain();
         Ui.await(() -> (int) SPFUtils.getParam("VipEndTime", 0) != Integer.MIN_VALUE);
         return (int) SPFUtils.getParam("VipEndTime", 0);
-    }
-
-    private static Fragment visibleFragment(Mainactivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
-        }
-        throw new AssertionError("no tab visible");
     }
 }

@@ -10,15 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.service.CheckUpdateService;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
@@ -41,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,22 +67,11 @@ public class MineAccountTest {
 
     /** Signs a new user in and opens the main screen's Mine tab. */
     private void openMineTab(String phone) {
-        String token = Backend.signInNewUser(phone);
-        user = Backend.get().store.userByToken(token);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
+        user = Backend.get().store.userByToken(Backend.signIn(phone));
         mainCtl = Robolectric.buildActivity(Mainactivity.class).setup();
         main = mainCtl.get();
-        ViewGroup tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> tabs.getChildCount() == 5);
-        tabs.getChildAt(4).performClick();
-        Ui.settle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = f.getView();
-            }
-        }
+        Ui.selectTab(main, 4);
+        mine = Ui.fragment(main, MineFragment.class).getView();
         TextView nick = mine.findViewById(R.id.login);
         Ui.await(() -> user.nick.equals(nick.getText().toString()));
     }
@@ -212,23 +196,6 @@ public class MineAccountTest {
     /** Opens a row's choice sheet and taps the item with this text. */
     private static void choose(Activity activity, int row, String item) {
         activity.findViewById(row).performClick();
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
-        assertNotNull(item, found);
-        found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Ui.tapInDialog(item);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -39,12 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -76,9 +70,10 @@ public class AiSzTest {
     private static JsonObject sendPage(AiSzActivity sz, String form) throws Exception {
         WebView web = sz.findViewById(R.id.webView);
         String page = shadowOf(web).getLastLoadedUrl();
-        assertTrue(http("GET", page, null, null).contains("name=\"tongue\""));
-        JsonObject answer = JsonParser.parseString(http("POST", Backend.get().baseUrl() + "check/i/analyse",
-                "Bearer " + Constant.authorization, "{\"third_id\":\"" + Constant.thirdId + "\"," + form + "}")).getAsJsonObject();
+        assertTrue(new String(Backend.fetch("GET", page, null), StandardCharsets.UTF_8).contains("name=\"tongue\""));
+        byte[] analysis = Backend.fetch("POST", Backend.get().baseUrl() + "check/i/analyse",
+                "{\"third_id\":\"" + Constant.thirdId + "\"," + form + "}", "Authorization", "Bearer " + Constant.authorization);
+        JsonObject answer = JsonParser.parseString(new String(analysis, StandardCharsets.UTF_8)).getAsJsonObject();
         if (answer.get("code").getAsInt() == 0) {
             Object bridge = shadowOf(web).getJavascriptInterface("aiSz");
             Method done = bridge.getClass().getMethod("reportDone");
@@ -89,27 +84,10 @@ public class AiSzTest {
         return answer;
     }
 
-    private static String http(String method, String url, String auth, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod(method);
-        if (auth != null) {
-            c.setRequestProperty("Authorization", auth);
-        }
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The "Tongue reports" tab of the reports screen, once its list has been fetched. */
     private static RecyclerView reportList(MineAllReportActivity reports) {
         ((TabLayout) reports.findViewById(R.id.tablayout)).getTabAt(1).select();
-        AiSzPdfFragment tab = AiApp.fragment(reports, AiSzPdfFragment.class);
+        AiSzPdfFragment tab = Ui.fragment(reports, AiSzPdfFragment.class);
         MainViewModel vm = ViewModelProviders.of(tab).get(MainViewModel.class);
         Ui.await(() -> vm.getAiSzPdfListResult.getValue() != null);
         return tab.getView().findViewById(R.id.mine_rv);
@@ -162,7 +140,7 @@ public class AiSzTest {
 
         MineAllReportActivity reports = Robolectric.buildActivity(MineAllReportActivity.class).setup().get();
         reportList(reports);
-        List<MPdfShowResult> shown = ViewModelProviders.of(AiApp.fragment(reports, AiSzPdfFragment.class))
+        List<MPdfShowResult> shown = ViewModelProviders.of(Ui.fragment(reports, AiSzPdfFragment.class))
                 .get(MainViewModel.class).getAiSzPdfListResult.getValue();
         assertEquals(1, shown.size());
         assertEquals(AiApp.userId("13980000013"), shown.get(0).getUserId());
@@ -173,7 +151,6 @@ public class AiSzTest {
     public void homeTongueCheckOpensThePackageToBuy() {
         Mainactivity main = AiApp.signedInMain("13980000014");
         main.findViewById(R.id.ll_aisz).performClick();
-        Ui.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         MilkOrderDetailActivity detail = Ui.follow(main);
         assertEquals("舌诊详情", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("AI 舌面诊", ((TextView) detail.findViewById(R.id.detail_title)).getText().toString());

@@ -22,7 +22,6 @@ import com.obdera.health.mode.TopicTcListResult;
 import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
-import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.milk.MilkNewFragment;
 import com.obdera.health.view.nursehealth.CondFragment;
 import com.obdera.health.view.nursehealth.EvaluateFragment;
@@ -82,7 +81,7 @@ public class AssessTest {
         Ui.screenshot(topic.activity, "assess-question-2");
         topic.activity.findViewById(R.id.evaluate_topic_d).performClick();
         answer(topic.activity, Arrays.copyOfRange(HIGH, 2, 4), 2);
-        EvaluateReport report = next(topic.activity);
+        EvaluateReport report = Ui.follow(topic.activity);
         String html = shadowOf((WebView) report.findViewById(R.id.eva_web)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Score: 9 / 12") && html.contains("High risk")
                 && html.contains("Often, not tied to my period") && html.contains("Irregular periods, Often tense or irritable"));
@@ -92,7 +91,7 @@ public class AssessTest {
     /** Each question needs an answer; a use of a set is submitted once only. */
     @Test
     public void unansweredQuestionStaysAndUsedAssessmentIsRefused() {
-        signIn("13910000002");
+        Backend.signIn("13910000002");
         EvaluateStartActivity start = Robolectric.buildActivity(EvaluateStartActivity.class).setup().get();
         TopicOpened first = openFreeSet(start);
         ViewFlipper flipper = first.activity.findViewById(R.id.viewFlipper);
@@ -113,7 +112,7 @@ public class AssessTest {
         EvaluateTopicActivity second = Ui.follow(first.stay);
         flipperLoaded(second);
         answer(first.activity, new int[][]{{3}, {0}, {0}}, 1);
-        assertTrue(next(first.activity) instanceof EvaluateReport);
+        assertTrue(Ui.follow(first.activity) instanceof EvaluateReport);
         answer(second, new int[][]{{0}, {3}, {0}, {0}});
         Ui.await(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(second).getNextStartedActivity());
@@ -194,12 +193,6 @@ public class AssessTest {
         return opened;
     }
 
-    /** The activity the given one starts once the stand-in has answered. */
-    private static <T extends Activity> T next(Activity from) {
-        Ui.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return Ui.follow(from);
-    }
-
     /**
      * Waits for the four questions. Robolectric's ViewAnimator shadow does not wrap the index that
      * ViewAnimator.addView moves on to when the first child is added (Android shows child 0), so
@@ -235,31 +228,20 @@ public class AssessTest {
         options.getChildAt(option).performClick();
     }
 
-    private static void signIn(String phone) {
-        SPFUtils.setParam("assest_token", Backend.signInNewUser(phone));
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
-    }
-
     /** The main screen on its third tab. */
     private static Mainactivity mainOnTab(String phone) {
-        signIn(phone);
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
-        View tabs = main.findViewById(R.id.tl_1);
-        Ui.await(() -> ((android.view.ViewGroup) tabs).getChildCount() == 5);
-        ((android.view.ViewGroup) tabs).getChildAt(2).performClick();
-        Ui.settle();
+        Backend.signIn(phone);
+        Mainactivity main = Ui.startMain();
+        Ui.selectTab(main, 2);
         return main;
     }
 
     private static Fragment visible(Mainactivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                return f;
-            }
+        Fragment f = Ui.visibleFragment(main);
+        if (f == null) {
+            throw new AssertionError("no tab visible");
         }
-        throw new AssertionError("no tab visible");
+        return f;
     }
 
     private static <T extends Fragment> T child(Mainactivity main, Class<T> type) {

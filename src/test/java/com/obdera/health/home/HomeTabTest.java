@@ -20,7 +20,6 @@ import com.obdera.health.R;
 import com.obdera.health.mode.BannerBean;
 import com.obdera.health.mode.ColorUltrasonicReportInfo;
 import com.obdera.health.mode.VideoPlayDetailResult;
-import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
@@ -35,7 +34,6 @@ import com.youth.banner.Banner;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,12 +51,8 @@ public class HomeTabTest {
      * messages have arrived and the IM service is bound (no answer is left to land in a later test).
      */
     static MainFragment home(String phone) {
-        String token = Backend.signInNewUser(phone);
-        SPFUtils.setParam("assest_token", token);
-        SPFUtils.setParam("is_login", true);
-        RetrofitClient.reset();
-        Ui.hostMsgSocket();
-        Mainactivity main = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        String token = Backend.signIn(phone);
+        Mainactivity main = Ui.startMain();
         MainFragment[] home = new MainFragment[1];
         Ui.await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -3,7 +3,6 @@ package com.obdera.health.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,9 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import server.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,11 +48,7 @@ public class ImChatTest {
 
     @BeforeClass
     public static void backend() {
-        BackendServer server = Backend.get();
-        // The expert chat's question list belongs to the conditioning areas' routes; until they
-        // answer it, this one (registered after theirs, so theirs wins) stands in.
-        server.post("condition/counselor/question", req -> BackendServer.Reply.ok(List.of(
-                Map.of("id", 1, "questionContent", "结节需要复查吗？"))));
+        Backend.get();
     }
 
     @After
@@ -155,7 +147,7 @@ public class ImChatTest {
         manager.say(String.valueOf(Im.userId()), "明天上午有空吗");
         Activity chat = openFromPeople(counselor(95005, 2));
         RecyclerView rows = chat.findViewById(R.id.rv_content);
-        Im.awaitSlow(() -> rows.getAdapter() != null);
+        Ui.await(Im.RECONNECT_PENDING, () -> rows.getAdapter() != null);
         assertFalse(socket.isOpen());
 
         send(chat, "第一条");
@@ -174,16 +166,15 @@ public class ImChatTest {
         return screen.get();
     }
 
-    /** The screen the given one started last, as Ui.follow. */
+    /** The screen the given one started next, as Ui.follow. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = Ui.nextStarted(from);
         return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     private SocketActivity openChat(ServerCaseDetailActivity detail) throws Exception {
         detail.findViewById(R.id.detail_kefu_lin).performClick();
-        Ui.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
         return follow(detail);
     }
 

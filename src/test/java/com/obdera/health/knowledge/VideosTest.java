@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -47,12 +46,7 @@ public class VideosTest {
     private static View videoPage(KnowledgeTab k) {
         ((TabLayout) k.tab.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
         Ui.settle();
-        for (Fragment f : k.tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof VideoListFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no video page");
+        return Ui.fragment(k.tab.getChildFragmentManager(), VideoListFragment.class).getView();
     }
 
     private static VideoPlayActivity openCourse(KnowledgeTab k, RecyclerView categories, String category, String course) {
@@ -73,7 +67,7 @@ public class VideosTest {
     @Test
     public void categoryListsItsVideosAndOneOpensInThePlayerWithAPlayRecord() {
         StandIn.serveMedia();
-        KnowledgeTab.signIn("13912000011");
+        Backend.signIn("13912000011");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView categories = videoPage(k).findViewById(R.id.video_list_rv);
         // a category without courses is left out
@@ -103,7 +97,7 @@ public class VideosTest {
     @Test
     public void collectedLessonShowsInTheVideoCollectList() {
         StandIn.serveMedia();
-        KnowledgeTab.signIn("13912000012");
+        Backend.signIn("13912000012");
         KnowledgeTab k = KnowledgeTab.open();
         RecyclerView categories = videoPage(k).findViewById(R.id.video_list_rv);
         KnowledgeTab.awaitRows(categories, 2);
@@ -124,7 +118,7 @@ public class VideosTest {
 
     @Test
     public void searchListsMatchingCoursesAndABlankKeywordSearchesNothing() {
-        KnowledgeTab.signIn("13912000013");
+        Backend.signIn("13912000013");
         KnowledgeTab k = KnowledgeTab.open();
         View page = videoPage(k);
         KnowledgeTab.awaitRows(page.findViewById(R.id.video_list_rv), 2);

@@ -3,13 +3,10 @@ package com.obdera.health.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -50,7 +47,6 @@ public class MineReportTest {
     @BeforeClass
     public static void backend() {
         Backend.get();
-        Mine.registerOtherAreas();
     }
 
     /** A self-check stored as the self-check screen sends it (after the profile it needs). */
@@ -80,7 +76,7 @@ public class MineReportTest {
         Ui.screenshot(screen, "mine-check-records");
 
         list.getChildAt(0).performClick();
-        Intent open = awaitStarted(screen);
+        Intent open = Ui.nextStarted(screen);
         assertEquals(DivineResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(record.get("id").getAsInt(), ((AddCheckResult.DataBean) open.getSerializableExtra("milk_check")).getId());
 
@@ -120,15 +116,15 @@ public class MineReportTest {
 
         mine.findViewById(R.id.my_report).performClick();
         MineAllReportActivity hub = Ui.follow(Mine.main);
-        Fragment evaluate = fragment(hub, MineEvaluateReportFragment.class);
+        Fragment evaluate = Ui.fragment(hub, MineEvaluateReportFragment.class);
         RecyclerView list = evaluate.getView().findViewById(R.id.mine_rv);
         Ui.await(() -> list.getChildCount() == 1);
-        assertEquals(result.get("assessTitle").getAsString(), text(list.getChildAt(0), R.id.evaluate_item_text));
-        assertEquals(result.get("updateTime").getAsString(), text(list.getChildAt(0), R.id.evaluate_time));
+        assertEquals(result.get("assessTitle").getAsString(), Ui.text(list.getChildAt(0), R.id.evaluate_item_text));
+        assertEquals(result.get("updateTime").getAsString(), Ui.text(list.getChildAt(0), R.id.evaluate_time));
         Ui.screenshot(hub, "mine-reports-evaluate");
 
         list.getChildAt(0).performClick();
-        Intent open = awaitStarted(hub);
+        Intent open = Ui.nextStarted(hub);
         assertEquals(EvaluateReport.class.getName(), open.getComponent().getClassName());
         assertEquals(Mine.call("GET", "assess/getResult/" + result.get("id").getAsInt(), null).getAsJsonObject()
                 .get("resultHtml").getAsString(), open.getStringExtra("EvaluateTopicResult"));
@@ -138,14 +134,14 @@ public class MineReportTest {
         goneResult.setId(987654);
         goneResult.setAssessTitle("gone");
         ViewModelProviders.of(evaluate).get(MainViewModel.class).getMineEvaReportResult.setValue(List.of(goneResult));
-        Ui.await(() -> "gone".equals(text(list.getChildAt(0), R.id.evaluate_item_text)));
+        Ui.await(() -> "gone".equals(Ui.text(list.getChildAt(0), R.id.evaluate_item_text)));
         list.getChildAt(0).performClick();
         Ui.await(() -> "评估报告查询失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // The third tab lists the self-checks with the AI reports.
         ((ViewPager) hub.findViewById(R.id.viewPager)).setCurrentItem(2);
         Ui.settle();
-        RecyclerView others = fragment(hub, MineOtherReportFragment.class).getView().findViewById(R.id.recycler_view);
+        RecyclerView others = Ui.fragment(hub, MineOtherReportFragment.class).getView().findViewById(R.id.recycler_view);
         JsonObject record = Mine.call("POST", "union/check/record", null).getAsJsonArray().get(0).getAsJsonObject();
         Ui.await(() -> others.getChildCount() == 1);
         assertEquals(record.get("date").getAsString() + "  自查报告", rowText(others, 0));
@@ -160,26 +156,7 @@ public class MineReportTest {
         return row;
     }
 
-    private static Intent awaitStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        Ui.await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static String rowText(RecyclerView list, int i) {
-        return text(list.getChildAt(i), R.id.mine_report_text);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return Ui.text(list.getChildAt(i), R.id.mine_report_text);
     }
 }

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -54,13 +53,9 @@ public class HealthRecordTest {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    private static String text(HealthInfoRecordActivity form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void baseInfoIsSavedAndReadBack() {
-        String token = Records.signIn("13913000001");
+        String token = Backend.signIn("13913000001");
         HealthInfoRecordActivity form = open(R.id.ll_base_info);
         type(form, R.id.et_name, "林小雨");
         Records.choose(form.findViewById(R.id.tv_sex), "女");
@@ -79,18 +74,18 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(form::isFinishing);
 
-        JsonObject stored = Records.call(token, "GET", "specificity/base/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/base/info", null).getAsJsonObject("data");
         assertEquals("1990-05-12", stored.get("birthday").getAsString());
         assertEquals(2, stored.get("gender").getAsInt());
         assertEquals(2, stored.get("maritalStatus").getAsInt());
 
         HealthInfoRecordActivity again = open(R.id.ll_base_info);
-        Ui.await(() -> "林小雨".equals(text(again, R.id.et_name)));
-        assertEquals("女", text(again, R.id.tv_sex));
-        assertEquals("11010519900512002X", text(again, R.id.et_id_card));
-        assertEquals("162", text(again, R.id.et_height));
-        assertEquals("已婚育", text(again, R.id.tv_marriage_and_bearing));
-        assertEquals("否", text(again, R.id.tv_suckling_period));
+        Ui.await(() -> "林小雨".equals(Ui.text(again, R.id.et_name)));
+        assertEquals("女", Ui.text(again, R.id.tv_sex));
+        assertEquals("11010519900512002X", Ui.text(again, R.id.et_id_card));
+        assertEquals("162", Ui.text(again, R.id.et_height));
+        assertEquals("已婚育", Ui.text(again, R.id.tv_marriage_and_bearing));
+        assertEquals("否", Ui.text(again, R.id.tv_suckling_period));
     }
 
     private static void click(HealthInfoRecordActivity form, int... ids) {
@@ -105,7 +100,7 @@ public class HealthRecordTest {
 
     @Test
     public void breastRecordIsSavedInTwoPartsAndReadBack() {
-        String token = Records.signIn("13913000002");
+        String token = Backend.signIn("13913000002");
         // Part one: the condition and the ultrasound picture (uploaded as it is picked).
         HealthInfoRecordActivity form = open(R.id.ll_milk_record);
         assertEquals(View.GONE, form.findViewById(R.id.ll_part_two).getVisibility());
@@ -123,7 +118,7 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(form::isFinishing);
 
-        JsonObject stored = Records.call(token, "GET", "specificity/breast/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/breast/info", null).getAsJsonObject("data");
         assertEquals(3, stored.get("breastStatus").getAsInt());
         assertEquals("1,2", stored.get("breastDesc").getAsString());
         assertEquals("1,5", stored.get("menstruation").getAsString());
@@ -140,17 +135,12 @@ public class HealthRecordTest {
         evaluation.findViewById(R.id.rl_life_info).performClick();
         InformationGatheringActivity gathering = Ui.follow(evaluation);
         Ui.settle();
-        for (Fragment f : gathering.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LifeInfoFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no life form");
+        return Ui.fragment(gathering, LifeInfoFragment.class).getView();
     }
 
     @Test
     public void lifeInfoIsSavedFromTheEvaluationPageAndReadBack() {
-        String token = Records.signIn("13913000003");
+        String token = Backend.signIn("13913000003");
         ExclusiveEvaluationActivity evaluation = Robolectric.buildActivity(ExclusiveEvaluationActivity.class).setup().get();
         TextView label = evaluation.findViewById(R.id.tv_life_info_input);
         assertEquals(evaluation.getString(R.string.txt_ee_go_fill), label.getText().toString());
@@ -162,7 +152,7 @@ public class HealthRecordTest {
         form.findViewById(R.id.tv_save).performClick();
         Ui.await(() -> evaluation.getString(R.string.txt_go_edit).contentEquals(label.getText()));
 
-        JsonObject stored = Records.call(token, "GET", "specificity/life/info", null).getAsJsonObject("data");
+        JsonObject stored = Backend.call(token, "GET", "specificity/life/info", null).getAsJsonObject("data");
         assertEquals(4, stored.get("cooking").getAsInt());
         assertEquals(0, stored.get("smoking").getAsInt());
         assertEquals(1, stored.get("drink").getAsInt());
@@ -174,7 +164,7 @@ public class HealthRecordTest {
     /** Each form names what is missing; a value the stand-in refuses leaves the form open. */
     @Test
     public void requiredFieldsLeftEmptyAreNamed() {
-        String token = Records.signIn("13913000004");
+        String token = Backend.signIn("13913000004");
         HealthInfoRecordActivity base = open(R.id.ll_base_info);
         base.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
@@ -204,7 +194,7 @@ public class HealthRecordTest {
         click(breast, R.id.rb_mh_1, R.id.rb_bi_rads_1, R.id.rb_it_1, R.id.ck_bs_0);
         breast.findViewById(R.id.tv_save).performClick();
         assertEquals("您还有2个问题没有回答", ShadowToast.getTextOfLatestToast());
-        assertTrue(Records.call(token, "GET", "specificity/health/all", null).getAsJsonObject("data").entrySet()
+        assertTrue(Backend.call(token, "GET", "specificity/health/all", null).getAsJsonObject("data").entrySet()
                 .stream().allMatch(e -> e.getValue().isJsonNull()));
     }
 }
