@@ -467,7 +467,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String time = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         String fileName = time + ".jpg";
-        photoPath = cache + fileName;
+        photoPath = cache + File.separator + fileName;
         File outputImage = new File(photoPath);
 
         try {
