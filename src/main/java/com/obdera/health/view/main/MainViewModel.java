@@ -999,7 +999,6 @@ public class MainViewModel extends BaseViewModel {
         downloadTarget.setFileName("manman.apk");
         downloadTarget.setSavePath(fileDir.getPath());
         downloadTarget.setUrl(url);
-        downloader.downLoad(downloadTarget);
         Log.i("appUpdate","开始下载1"+fileDir.getPath());
 
 
@@ -1037,6 +1036,7 @@ public class MainViewModel extends BaseViewModel {
                 Log.i("appUpdate","onCancel");
             }
         });
+        downloader.downLoad(downloadTarget);
     }
 
     public void installApk(Context context, String apkPath){
@@ -2475,7 +2475,6 @@ public class MainViewModel extends BaseViewModel {
         downloadTarget.setFileName(title+"-manman.pdf");
         downloadTarget.setSavePath(fileDir.getPath());
         downloadTarget.setUrl(url);
-        downloader.downLoad(downloadTarget);
         Log.i("appUpdate","开始下载1"+fileDir.getPath()+"    "+getRootFilePath());
 
 
@@ -2510,6 +2509,7 @@ public class MainViewModel extends BaseViewModel {
                 Log.i("appUpdate","onCancel");
             }
         });
+        downloader.downLoad(downloadTarget);
     }
 
     /**
