@@ -353,8 +353,8 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
         mViewModel.checkUpdateResult.observe(this, new Observer<Result<AppVersion>>() {
             @Override
             public void onChanged(Result<AppVersion> result) {
-                // result itself must be non-null; only its data is checked.
-                if (result.getData()!=null){
+                // A failed check (null) is passed over as a result without data is.
+                if (result!=null && result.getData()!=null){
                     AppVersion ver=result.getData();
                     if (ver!=null){
                         CheckUpdate(ver.getVersionAddress());

@@ -20,6 +20,7 @@ import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.login.LoginActivity;
+import com.obdera.health.view.main.MainFragment;
 import com.obdera.health.view.mine.MineFragment;
 import com.obdera.health.view.mine.about.AboutActivity;
 import com.obdera.health.view.mine.call.AboutCallActivity;
@@ -76,9 +77,16 @@ public class MineAccountTest {
         Ui.await(() -> user.nick.equals(nick.getText().toString()));
     }
 
+    /** The home tab's header, "H i，" and the nickname. */
+    private static TextView homeHeader(Mainactivity main) {
+        return Ui.fragment(main, MainFragment.class).getView().findViewById(R.id.main_login_text);
+    }
+
     @Test
     public void nicknameChangeShowsOnMineTab() {
         openMineTab("13960001001");
+        TextView header = homeHeader(main);
+        Ui.await(() -> ("H i，" + user.nick).equals(header.getText().toString()));
         mine.findViewById(R.id.login).performClick();
         SetNickPassActivity nick = Ui.follow(main);
         nick.findViewById(R.id.mine_info_submit).performClick();
@@ -92,6 +100,10 @@ public class MineAccountTest {
         TextView shown = mine.findViewById(R.id.login);
         Ui.await(() -> "Lily".equals(shown.getText().toString()));
         Ui.screenshot(main, "account-mine-nick");
+        // A name changed elsewhere shows in the home header when the main screen starts again.
+        user.nick = "Rose";
+        TextView again = homeHeader(Robolectric.buildActivity(Mainactivity.class).setup().get());
+        Ui.await(() -> "H i，Rose".equals(again.getText().toString()));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,21 +119,25 @@ public class BackgroundTest {
 
     @Test
     public void newerVersionNoticeDownloadsTheServedFile() throws Exception {
+        // The notices' PendingIntents pass flags 0, which Android refuses from target 31 on.
+        assertTrue(app.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
         startMain("13916000001");
         String appName = app.getString(R.string.app_name);
         Ui.await(() -> notification(appName + NEWER) != null);
-
-        notification(appName + NEWER).contentIntent.send();
-        Intent download = runUpdateService();
-        String url = download.getStringExtra("url");
-        assertEquals(Backend.get().baseUrl() + "files/health-3.0.4.apk", url);
-
-        Ui.await(() -> notification(appName) != null && "下载完成,点击安装".equals(text(notification(appName))));
-        File apk = new File(app.getExternalFilesDirs(null)[0], "manman.apk");
+        String url = Backend.get().baseUrl() + "files/health-3.0.4.apk";
         byte[] served;
         try (InputStream in = new URL(url).openStream()) {
             served = in.readAllBytes();
         }
+        // An older, larger download is left in place; the new one replaces it whole.
+        File apk = new File(app.getExternalFilesDirs(null)[0], "manman.apk");
+        Files.write(apk.toPath(), new byte[served.length * 2]);
+
+        notification(appName + NEWER).contentIntent.send();
+        Intent download = runUpdateService();
+        assertEquals(url, download.getStringExtra("url"));
+
+        Ui.await(() -> notification(appName) != null && "下载完成,点击安装".equals(text(notification(appName))));
         assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
         // Tapping the notice hands the file to the installer through the app's FileProvider.
         Intent install = shadowOf(notification(appName).contentIntent).getSavedIntent();
@@ -140,12 +146,29 @@ public class BackgroundTest {
         assertEquals("content://com.obdera.health.fileProvider/external_files/manman.apk", install.getData().toString());
     }
 
-    /** The same version offers nothing to download; a file the server lacks ends in a failure notice. */
+    /**
+     * A failed check leaves the main screen and settings up; the same version offers nothing to
+     * download; a file the server lacks ends in a failure notice.
+     */
     @Test
     public void versionCheckBranches() {
         JsonObject version = Backend.get().store.data.getAsJsonObject("version");
         JsonObject newest = version.deepCopy();
         try {
+            version.remove("code"); // the stand-in's check ends in an error
+            Backend.signIn("13916000005");
+            Ui.hostMsgSocket();
+            ActivityController<Mainactivity> controller = Robolectric.buildActivity(Mainactivity.class);
+            int[] answers = {0};
+            ViewModelProviders.of(controller.get()).get(MainViewModel.class).checkUpdateResult.observeForever(r -> answers[0]++);
+            Mainactivity failed = controller.setup().get();
+            Ui.await(() -> answers[0] == 1);
+            SettingActivity failedSetting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            ViewModelProviders.of(failedSetting).get(MainViewModel.class).checkUpdateResult.observeForever(r -> answers[0]++);
+            failedSetting.findViewById(R.id.check_update).performClick();
+            Ui.await(() -> answers[0] == 2);
+            assertFalse(failed.isFinishing() || failedSetting.isFinishing());
+
             version.addProperty("code", 300003);
             startMain("13916000002");
             assertNull(notification(app.getString(R.string.app_name) + NEWER));

@@ -89,6 +89,11 @@ public class ConditioningTest {
         assertEquals("产后乳腺护理套餐", Ui.text(detail, R.id.detail_lx_text));
         assertEquals("¥ 699.0", Ui.text(detail, R.id.detail_market));
         Ui.screenshot(dialog.getWindow().getDecorView(), "conditioning-package-dialog");
+        // Cancelled and opened again with "buy now", the dialog shows the chosen item's price.
+        dialog.findViewById(R.id.milk_order_cancel).performClick();
+        detail.findViewById(R.id.detail_submit).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("¥ 599.0", ((TextView) dialog.findViewById(R.id.milk_order_detail_mmoney_txt)).getText().toString());
         dialog.findViewById(R.id.milk_order_submit).performClick();
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());

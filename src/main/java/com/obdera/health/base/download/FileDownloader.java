@@ -112,7 +112,9 @@ public class FileDownloader {
             long currentLength = target.currentSize;
             // "rwd" writes each chunk's content to the device synchronously.
             RandomAccessFile accessFile = new RandomAccessFile(this.file, "rwd");
-            // Seeking to currentSize places the new bytes right after the ones already saved.
+            // The file is cut at currentSize, so an older, longer file leaves no tail, and the new
+            // bytes go right after the ones already saved.
+            accessFile.setLength(target.currentSize);
             accessFile.seek(target.currentSize);
             byte[] buffer = new byte[1024 * 4];
             int length = -1;

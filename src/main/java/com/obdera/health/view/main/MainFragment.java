@@ -120,6 +120,7 @@ public class MainFragment extends BaseFragment<MAINCHILDDB, MainViewModel> {
             Glide.with(getActivity()).load(icon).error(R.mipmap.mine_avatar_img).into(mBinding.mainAvatarImg);
             String nick = (String) SPFUtils.getParam("nick_result", "");
             mBinding.mainLoginText.setText(String.format("H i，%s", nick));
+            mViewModel.getNickIcon();
         }
         mViewModel.getNickIconResult.observe(this, new Observer<NickIconBean>() {
             @Override

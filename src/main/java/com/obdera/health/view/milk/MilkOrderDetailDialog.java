@@ -55,7 +55,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
 
     /**
      * conditionPackageResults needs a non-empty getSkus() list, and chooseType must be a valid
-     * index into it. Construction already reads get(chooseType) and get(0).
+     * index into it. Construction already reads get(chooseType).
      */
     public MilkOrderDetailDialog(Context context, ConditionPackageResult conditionPackageResults, int chooseType, String orderType, Application application, Activity acti) {
         super(context, R.style.ActionSheetDialogStyle);
@@ -196,12 +196,12 @@ public class MilkOrderDetailDialog extends BaseDialog {
             dismiss();
         });
 
-        // The header first shows SPU-level picture, title and description but the price of SKU 0,
-        // whatever chooseType is. Item clicks switch it to that SKU's own fields.
+        // The header first shows SPU-level picture, title and description but the price of the
+        // chosen SKU. Item clicks switch it to that SKU's own fields.
         Glide.with(currentActivity).load(mconditionPackageResults.getSpuPicture()).into(binding.orderDetailImg);
         binding.milkOrderTitle.setText(mconditionPackageResults.getSpuTitle());
         binding.milkOrderDetailHintTxt.setText(mconditionPackageResults.getSpuDec());
-        binding.milkOrderDetailMmoneyTxt.setText("¥ " + mconditionPackageResults.getSkus().get(0).getDiscountPrice());
+        binding.milkOrderDetailMmoneyTxt.setText("¥ " + mconditionPackageResults.getSkus().get(chooseType).getDiscountPrice());
         milkShopDetailAdapter.setNewData(mconditionPackageResults.getSkus());
         milkShopDetailAdapter.notifyDataSetChanged();
 

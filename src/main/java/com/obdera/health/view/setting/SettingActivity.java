@@ -93,11 +93,15 @@ public class SettingActivity extends BaseActivity<SettingDB, MainViewModel> {
         mBinding.checkUpdate.setOnClickListener(v -> {
             mViewModel.CheckUpdate();
         });
-        // A result with no data carries no download address, so only its message is shown and no
-        // service starts. Otherwise the address goes to CheckUpdateService under "url".
+        // A failed check (null) is passed over. A result with no data carries no download address,
+        // so only its message is shown and no service starts. Otherwise the address goes to
+        // CheckUpdateService under "url".
         mViewModel.checkUpdateResult.observe(this, new Observer<Result<AppVersion>>() {
             @Override
             public void onChanged(Result<AppVersion> appVersionResult) {
+                if (appVersionResult == null){
+                    return;
+                }
                 if (appVersionResult.getData() == null){
                     Toast.makeText(SettingActivity.this, appVersionResult.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
