@@ -279,7 +279,6 @@ class AssessRoutes {
         // consultation left.
         server.post("condition/counselor/listV2", req -> {
             Mine mine = mine(req);
-            int userId = req.requireUser().id;
             List<Object> list = new ArrayList<>();
             synchronized (this) {
                 for (int id : mine.counselors) {
@@ -290,7 +289,8 @@ class AssessRoutes {
                     m.put("counselorName", c.get("name").getAsString());
                     m.put("counselorTitle", c.get("title").getAsString());
                     m.put("counselorDes", c.get("des").getAsString());
-                    m.put("userId", userId);
+                    // The counsellor's own IM user id: the chats send to it.
+                    m.put("userId", c.get("imId").getAsInt());
                     m.put("counselorType", c.get("type").getAsInt());
                     m.put("consultNum", c.get("consults").getAsInt() - mine.consultsUsed.getOrDefault(id, 0));
                     LocalDateTime[] open = mine.openings.get(id);

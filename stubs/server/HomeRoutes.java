@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in: the home tab: banners (with their placeholder pictures and
- * article pages), system messages (read and deleted per user) and coupons (a membership benefit).
+ * article pages), system messages (read and deleted per user) and coupons (a membership benefit);
+ * also the agreement pages the app opens.
  */
 package server;
 
@@ -45,16 +46,9 @@ class HomeRoutes {
 
         server.get("home/banner/{id}.png", req -> picture(BackendServer.find(home.getAsJsonArray("banners"), "id", req.intParam("id"))));
 
-        server.get("home/page/{name}", req -> {
-            JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(req.params.get("name"));
-            if (page == null) {
-                throw new BackendServer.ReplyException(404, "no such page");
-            }
-            String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
-                    + "</title></head><body><h3>" + page.get("title").getAsString() + "</h3><p>"
-                    + page.get("body").getAsString() + "</p></body></html>";
-            return BackendServer.Raw.html(html);
-        });
+        server.get("home/page/{name}", req -> page(req.params.get("name")));
+        // The user agreement, privacy policy and membership agreement, by the names the app asks.
+        server.get("{name}.html", req -> page(req.params.get("name")));
 
         // The user's messages that are not deleted, newest first, one page of them.
         server.post("system/getSysMsgList", req -> {
@@ -149,6 +143,18 @@ class HomeRoutes {
             list.add(m);
         }
         return list;
+    }
+
+    /** The page of data.json's home pages with this name, as plain HTML. */
+    private BackendServer.Raw page(String name) {
+        JsonObject page = home.getAsJsonObject("pages").getAsJsonObject(name);
+        if (page == null) {
+            throw new BackendServer.ReplyException(404, "no such page");
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
+                + "</title></head><body><h3>" + page.get("title").getAsString() + "</h3><p>"
+                + page.get("body").getAsString() + "</p></body></html>";
+        return BackendServer.Raw.html(html);
     }
 
     /** Placeholder art: a gradient in the banner's colour. */

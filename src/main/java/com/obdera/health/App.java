@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.obdera.health.base.AppManager;
 
 import com.obdera.health.net.RetrofitClient;
+import com.obdera.health.view.introduct.PrivacyPolicyActivity;
 
 /**
  * The application: keeps its context for code that has none at hand, points the app at the
@@ -29,6 +30,7 @@ public class App extends Application {
             RetrofitClient.baseUrl = server;
             RetrofitClient.baseFaseUrl = server;
             RetrofitClient.baseYzUrl = server;
+            PrivacyPolicyActivity.pageUrl = server;
         }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

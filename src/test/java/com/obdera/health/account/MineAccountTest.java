@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.obdera.health.service.CheckUpdateService;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.utils.SPFUtils;
+import com.obdera.health.view.introduct.PrivacyPolicyActivity;
 import com.obdera.health.view.login.LoginActivity;
 import com.obdera.health.view.main.MainFragment;
 import com.obdera.health.view.mine.MineFragment;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import server.Store;
@@ -203,6 +207,13 @@ public class MineAccountTest {
         AboutPtbzActivity ptbz = Ui.follow(about);
         assertTrue(((TextView) ptbz.findViewById(R.id.ptbz_text)).getText().toString().startsWith("安安"));
         Ui.screenshot(ptbz, "account-about-ptbz");
+        // The user agreement loads from the backend's address, and the stand-in serves it.
+        about.findViewById(R.id.about_user).performClick();
+        PrivacyPolicyActivity agreement = Ui.follow(about);
+        ViewGroup container = agreement.findViewById(R.id.web_view_container);
+        String page = shadowOf((WebView) container.getChildAt(0)).getLastLoadedUrl();
+        assertEquals(Backend.get().baseUrl() + "serviceMobile.html", page);
+        assertTrue(new String(Backend.fetch("GET", page, null), StandardCharsets.UTF_8).contains("<h3>用户协议</h3>"));
     }
 
     /** Opens a row's choice sheet and taps the item with this text. */

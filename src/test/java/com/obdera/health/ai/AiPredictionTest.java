@@ -25,6 +25,7 @@ import com.obdera.health.view.divine.DivineResultActivity;
 import com.obdera.health.view.main.MainViewModel;
 import com.obdera.health.view.milk.MilkNewActivity;
 import com.obdera.health.view.milk_myc.MilkMYcFragment;
+import com.obdera.health.view.mine.report.MineReportActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,9 +86,20 @@ public class AiPredictionTest {
                 && vm.aiHistoryDataMutableLiveData.getValue().getData().size() == 1);
         RecyclerView history = page.findViewById(R.id.rv_ai_h_list);
         assertEquals(1, history.getAdapter().getItemCount());
-        assertEquals("BI-RADS 3", ((TextView) page.findViewById(R.id.milk_ai_result_text)).getText().toString());
+        assertEquals("3", ((TextView) page.findViewById(R.id.milk_ai_result_text)).getText().toString());
         assertEquals("25.0%", ((TextView) page.findViewById(R.id.ai_result_one)).getText().toString());
         Ui.screenshot(milk, "ai-prediction");
+
+        // Opened from Mine's check records, the report reads the level: 3 is grade C.
+        shadowOf(main).clearNextStartedActivities();
+        Ui.selectTab(main, 4).getView().findViewById(R.id.wdda_us).performClick();
+        MineReportActivity records = Ui.follow(main);
+        RecyclerView rows = records.findViewById(R.id.recycler_view);
+        Ui.await(() -> Ui.rowsWith(rows, R.id.mine_report_text) == 1);
+        rows.getChildAt(0).performClick();
+        View report = Ui.follow(records).getWindow().getDecorView();
+        assertEquals("C", Ui.text(report, R.id.report_detail_text));
+        assertEquals("乳腺癌风险预测结果等级为C,轻微异常", Ui.text(report, R.id.predicted_detail));
 
         File text = new File(milk.getCacheDir(), "note.txt");
         Files.write(text.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AssessTest {
 
     /** Answers of the free set worth 3+2+2+2 = 9 of 12 points: "High risk". */
-    private static final int[][] HIGH = {{2}, {0, 2}, {1}, {1}};
+    public static final int[][] HIGH = {{2}, {0, 2}, {1}, {1}};
 
     @BeforeClass
     public static void backend() {
@@ -256,7 +256,7 @@ public class AssessTest {
     }
 
     /** An assessment done earlier: the free set answered through the app's own API. */
-    private static void submitThroughApi(int[][] answers) {
+    public static void submitThroughApi(int[][] answers) {
         PageNewBean page = new PageNewBean();
         TopicTcListResult set = api().TlpgTcList(page).blockingFirst().getData().get(0);
         List<EvaluateAnswerBean> list = new ArrayList<>();

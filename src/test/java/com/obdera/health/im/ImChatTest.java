@@ -10,7 +10,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
+import com.obdera.health.assess.AssessTest;
 import com.obdera.health.mode.ConditionResult;
 import com.obdera.health.mode.MsgBean;
 import com.obdera.health.mode.ServerCaseBean;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -41,6 +44,9 @@ import java.util.List;
 public class ImChatTest {
 
     private static final String SERVICE = "90001";
+    /** The IM ids data.json gives the health manager (Lin Yue) and the expert (Dr. Zhao Min). */
+    private static final int MANAGER = 90002;
+    private static final int EXPERT = 90003;
 
     /** Screens and the IM service of a test, ended after it (EventBus and the socket are shared). */
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -107,25 +113,29 @@ public class ImChatTest {
         assertRow(Im.stored(SERVICE).get(1), 1, "未使用的套餐可在“我的订单”中申请退款，已使用的次数按单价扣除。");
     }
 
-    /** Health manager: the message reaches the manager, the manager's answer is shown and stored. */
+    /**
+     * Health manager, opened from the counsellor list: the message reaches the manager under her
+     * own IM id, the manager's answer is shown and stored.
+     */
     @Test
     public void healthManagerChatReachesTheManager() throws Exception {
-        socket = Im.connected("13950000003");
-        Im.Peer manager = new Im.Peer(95003);
-        Activity chat = openFromPeople(counselor(95003, 2));
+        Mainactivity main = counsellors("13950000003");
+        Im.Peer manager = new Im.Peer(MANAGER);
+        ((RecyclerView) main.findViewById(R.id.evaluate_rv)).getChildAt(0).performClick();
+        Activity chat = follow(main);
         talk(chat, manager, "最近有点胀痛", "请说说胀痛的位置和时间");
         Ui.screenshot(chat, "im-jks");
         manager.close();
     }
 
-    /** Expert (with an open consultation): the same exchange on the expert's screen. */
+    /** Expert, a consultation opened from the counsellor list: the same exchange on the expert's screen. */
     @Test
     public void expertChatReachesTheExpert() throws Exception {
-        socket = Im.connected("13950000004");
-        Im.Peer expert = new Im.Peer(96004);
-        ConditionResult condition = counselor(96004, 1);
-        condition.setOpening(new ConditionResult.NeedOpenBean());
-        Activity chat = openFromPeople(condition);
+        Mainactivity main = counsellors("13950000004");
+        Im.Peer expert = new Im.Peer(EXPERT);
+        ((RecyclerView) main.findViewById(R.id.evaluate_rv)).getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.go_start).performClick();
+        Activity chat = follow(main);
         talk(chat, expert, "结节3毫米要紧吗", "建议三个月后复查彩超");
         Ui.screenshot(chat, "im-zj");
         expert.close();
@@ -176,6 +186,22 @@ public class ImChatTest {
     private SocketActivity openChat(ServerCaseDetailActivity detail) throws Exception {
         detail.findViewById(R.id.detail_kefu_lin).performClick();
         return follow(detail);
+    }
+
+    /**
+     * Signed in with the socket open, after an assessment that names both counsellors: the main
+     * screen on the third tab, listing the health manager, then the expert.
+     */
+    private Mainactivity counsellors(String phone) {
+        socket = Im.connected(phone);
+        AssessTest.submitThroughApi(AssessTest.HIGH);
+        Mainactivity main = open(Mainactivity.class, new Intent());
+        Ui.selectTab(main, 2);
+        main.findViewById(R.id.evaluate_text).performClick();
+        Ui.settle();
+        RecyclerView rows = main.findViewById(R.id.evaluate_rv);
+        Ui.await(() -> rows.getChildCount() == 2);
+        return main;
     }
 
     private static ConditionResult counselor(int userId, int type) {

@@ -19,10 +19,8 @@ import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
 import com.obdera.health.api.MainServer;
 import com.obdera.health.mode.AddCheckBody;
-import com.obdera.health.mode.AiCheckResult;
 import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.view.mine.report.MineReportActivity;
-import com.obdera.health.view.reportdetail.ReportDetailActivity;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
 import com.obdera.health.view.divine.DivineResultActivity;
@@ -190,7 +188,7 @@ public class SelfCheckTest {
         assertTrue(((Switch) again.findViewById(R.id.remind_mine_sw)).isChecked());
     }
 
-    /** Mine tab → check records: the self-checks newest first, each opening its result; an AI prediction's report shows its grade. */
+    /** Mine tab → check records: the self-checks newest first, each opening its result. */
     @Test
     public void checkRecordsListedInMineReports() {
         SelfCheckUser.signIn("13911000007", true);
@@ -206,14 +204,6 @@ public class SelfCheckTest {
         rows.getChildAt(0).performClick();
         View newest = Ui.follow(reports).getWindow().getDecorView();
         assertEquals("乳腺增生疾病可能性较大，其次为乳腺炎", Ui.text(newest, R.id.txt_consult2));
-
-        AiCheckResult ai = new AiCheckResult();
-        ai.setLevel("3");
-        ReportDetailActivity report = Robolectric.buildActivity(ReportDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class).putExtra("ai_result", ai)).setup().get();
-        View screen = report.getWindow().getDecorView();
-        assertEquals("C", Ui.text(screen, R.id.report_detail_text));
-        assertEquals("乳腺癌风险预测结果等级为C,轻微异常", Ui.text(screen, R.id.predicted_detail));
     }
 
     /** A check as the check tab sends it, every item rated full but breast pain. */

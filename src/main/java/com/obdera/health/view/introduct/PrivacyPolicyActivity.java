@@ -25,6 +25,8 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyDB, SplashV
     public static String POLICY_1 = "1";
     public static String POLICY_2 = "2";
     public static String POLICY_3 = "3";
+    /** Where the three pages are served; App.onCreate points it at the backend's setting. */
+    public static String pageUrl = "http://app.wellness.example:81/";
 
     private WebView web_view;
     private FrameLayout web_view_container;
@@ -71,15 +73,15 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyDB, SplashV
         switch (policy){
             case "1": //用户协议
                 titleText.setText("《用户协议》");
-                web_view.loadUrl("http://app.wellness.example:81/serviceMobile.html");
+                web_view.loadUrl(pageUrl + "serviceMobile.html");
                 break;
             case "2": //隐私政策
                 titleText.setText("《隐私政策》");
-                web_view.loadUrl("http://app.wellness.example:81/policyMobile.html");
+                web_view.loadUrl(pageUrl + "policyMobile.html");
                 break;
             case "3": //会员服务协议
                 titleText.setText("《会员服务协议》");
-                web_view.loadUrl("http://app.wellness.example:81/vipService.html");
+                web_view.loadUrl(pageUrl + "vipService.html");
                 break;
             // An unknown policy closes the screen before the back button is wired.
             default:
