@@ -103,7 +103,7 @@ public class PDFView extends FrameLayout {
             removeAllViews();
             TextView message = new TextView(getContext());
             message.setGravity(Gravity.CENTER);
-            message.setText("Cannot show this PDF");
+            message.setText("无法显示此PDF文件");
             addView(message, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
