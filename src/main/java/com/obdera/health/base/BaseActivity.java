@@ -111,8 +111,8 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, VM extends BaseV
 
     public static String stampToTime(long time) {
 
-        // "hh" is a 12-hour clock with no AM/PM marker, so 13:05:00 formats as "01:05:00".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss");
+        // "HH" is a 24-hour clock, so 13:05:00 formats as "13:05:00".
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
         long lt = new Long(time);
         Date date = new Date(lt);
         String res = simpleDateFormat.format(date);
