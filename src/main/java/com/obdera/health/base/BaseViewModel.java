@@ -76,8 +76,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
     }
 
     /**
-     * Created lazily. The private startActivity and finishActivity read the field directly, so
-     * this getter must have been called first.
+     * Created lazily.
      */
     public UiEvent getUiEvent() {
         if (uiEvent == null) {
@@ -95,9 +94,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put(UiEvent.CLAZZ, cls);
         params.put(UiEvent.BUNDLE, bundle);
-        // Reads startActivityEvent directly, so it needs getStartActivityEvent to have run. The
-        // activity and fragment registration does this.
-        uiEvent.startActivityEvent.postValue(params);
+        getUiEvent().getStartActivityEvent().postValue(params);
     }
 
     /**
@@ -115,8 +112,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
      * Close the activity
      */
     protected void finishActivity() {
-        // Needs getFinishEvent to have run first. Only CommonActivity's registration calls it.
-        uiEvent.finishEvent.postValue(null);
+        getUiEvent().getFinishEvent().postValue(null);
     }
 
     /**
