@@ -193,7 +193,7 @@ public abstract class CommonActivity<VDB extends ViewDataBinding, VM extends Bas
 
         if (!StringUtils.isNullOrEmpty(msg)){
 
-            Toast.makeText(this, msg, Toast.LENGTH_SHORT)
+            Toast.makeText(this, msg, duration)
                     .show();
         }
     }
