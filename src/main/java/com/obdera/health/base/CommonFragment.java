@@ -84,11 +84,11 @@ public abstract class CommonFragment<VDB extends ViewDataBinding, VM extends Bas
     private Map<Class, LiveEvent> eventMap = new HashMap<>();
 
     /**
-     * Only toast and start-activity events are observed here. The owner is the fragment, not its
-     * view.
+     * Only toast and start-activity events are observed here. The owner is the fragment's view
+     * lifecycle.
      */
     private void registerUiEvent(){
-        mViewModel.getUiEvent().getDefaultToastEvent().observe(this, info -> {
+        mViewModel.getUiEvent().getDefaultToastEvent().observe(getViewLifecycleOwner(), info -> {
             if (info != null){
                 if(info.getDuration() == 0){
                     showToast(info.getMsg(), info.getType());
@@ -98,7 +98,7 @@ public abstract class CommonFragment<VDB extends ViewDataBinding, VM extends Bas
             }
         });
 
-        mViewModel.getUiEvent().getStartActivityEvent().observe(this, params ->  {
+        mViewModel.getUiEvent().getStartActivityEvent().observe(getViewLifecycleOwner(), params ->  {
             Class<?> clazz = (Class<?>) params.get(BaseViewModel.UiEvent.CLAZZ);
             Bundle bundle = (Bundle) params.get(BaseViewModel.UiEvent.BUNDLE);
             startActivity(clazz, bundle);
@@ -151,7 +151,7 @@ public abstract class CommonFragment<VDB extends ViewDataBinding, VM extends Bas
 
     protected void showToast(String msg , int type , int duration){
         if (!StringUtils.isNullOrEmpty(msg)){
-            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT)
+            Toast.makeText(getActivity(), msg, duration)
                     .show();
         }
     }
