@@ -8,6 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -93,12 +94,16 @@ public class FileDownloader {
      * @param response 请求后返回的值
      */
     private void saveToLocal(DownloadTarget target, ResponseBody response) {
-        // A zero-length body returns here without reporting finish or error.
+        // A zero-length body reports finish and returns here.
         if (response == null || response.contentLength() == 0) {
+            if (downloadListener != null) {
+                downloadListener.onFinish();
+                target.setStatus(5);
+            }
             return;
         }
-        // An unknown total is taken from this response's length.
-        if (target.totalSize == Long.MAX_VALUE) {
+        // An unknown total is taken from this response's length when the response states one.
+        if (target.totalSize == Long.MAX_VALUE && response.contentLength() > 0) {
             target.totalSize = response.contentLength();
         }
         InputStream is = response.byteStream();
@@ -108,10 +113,11 @@ public class FileDownloader {
             file.mkdir();
         }
         this.file = new File(file, target.fileName);
+        RandomAccessFile accessFile = null;
         try {
             long currentLength = target.currentSize;
             // "rwd" writes each chunk's content to the device synchronously.
-            RandomAccessFile accessFile = new RandomAccessFile(this.file, "rwd");
+            accessFile = new RandomAccessFile(this.file, "rwd");
             // The file is cut at currentSize, so an older, longer file leaves no tail, and the new
             // bytes go right after the ones already saved.
             accessFile.setLength(target.currentSize);
@@ -155,7 +161,24 @@ public class FileDownloader {
             accessFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if (!isPause && !isCancel) {
+                target.setStatus(6);
+                if (downloadListener != null) {
+                    downloadListener.onError(e);
+                }
+            }
+        } finally {
+            closeQuietly(accessFile);
+            response.close();
+        }
+    }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
