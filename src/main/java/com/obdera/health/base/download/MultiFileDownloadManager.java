@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide manager that runs one download at a time, with further targets waiting in FIFO
@@ -19,7 +20,7 @@ public class MultiFileDownloadManager {
     private DownloadListener downloadListener;
 
     private MultiFileDownloadManager() {
-        downloaderList = new ArrayList<>();
+        downloaderList = new CopyOnWriteArrayList<>();
         taskList = new ArrayList<>();
         waitQueue = new LinkedList<>();
 
@@ -129,6 +130,9 @@ public class MultiFileDownloadManager {
             @Override
             public void onCancel() {
                 downloaderList.remove(downloader);
+                if (downloadListener != null) {
+                    downloadListener.onItemCancel(target);
+                }
                 dispatchTask(target);
             }
         });
@@ -173,7 +177,7 @@ public class MultiFileDownloadManager {
     }
 
     /**
-     * @param id 暂停方法，暂停目标ID匹配的下载，并对每个下载回调暂停
+     * @param id 暂停方法，暂停目标ID匹配的下载，并对其回调暂停
      */
     public void pause(String id) {
         // This is an index loop because downloader.pause() synchronously triggers onPause, which
@@ -183,10 +187,10 @@ public class MultiFileDownloadManager {
             FileDownloader downloader = downloaderList.get(i);
             if (downloader.target.getId().equals(id)) {
                 downloader.pause();
-            }
-            // onItemPause is sent for every running downloader, matched or not.
-            if (downloadListener != null) {
-                downloadListener.onItemPause(downloader.target);
+                // onItemPause is sent only for the matched downloader.
+                if (downloadListener != null) {
+                    downloadListener.onItemPause(downloader.target);
+                }
             }
         }
     }
