@@ -58,7 +58,7 @@ public class CheckUpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        url = intent.getStringExtra("url");
+        url = intent != null ? intent.getStringExtra("url") : null;
         appName = getApplication().getResources().getText(R.string.app_name).toString();
         if (url != null) {
             fileName = url.substring(url.lastIndexOf("/") + 1);
@@ -99,6 +99,8 @@ public class CheckUpdateService extends Service {
         Log.i("appUpdate", "开始下载1" + file.getPath());
 
         downloader.setDownloadListener(new FileDownloader.DownloadListener() {
+            private int lastProgress = -10;
+
             @Override
             public void onStart() {
                 Log.i("appUpdate", "onStart");
@@ -108,8 +110,9 @@ public class CheckUpdateService extends Service {
             public void onProgress(int progress) {
                 Log.i("Update", "UpdateProgress" + progress + "%");
 
-                if ((progress == 0) || ((progress * 100 / progress) - 10 > progress)) {
-                    final int p = progress + 10;
+                if (progress - lastProgress >= 10) {
+                    lastProgress = progress;
+                    final int p = progress;
                     Intent intent = new Intent();
                     PendingIntent updatePendingIntent = PendingIntent
                             .getActivity(CheckUpdateService.this.getApplicationContext(), 0, intent, 0);
@@ -163,7 +166,7 @@ public class CheckUpdateService extends Service {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            intent.setFlags(300003);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             //执行的数据类型
             intent.setDataAndType(Uri.fromFile(updateFile), "application/vnd.android.package-archive");
         }
