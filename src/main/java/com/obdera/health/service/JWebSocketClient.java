@@ -1,5 +1,7 @@
 package com.obdera.health.service;
 
+import android.os.Build;
+
 import java.net.URI;
 
 import javax.net.ssl.SSLParameters;
@@ -18,7 +20,9 @@ public class JWebSocketClient extends WebSocketClient {
 
     @Override
     protected void onSetSSLParameters(SSLParameters sslParameters) {
-
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            super.onSetSSLParameters(sslParameters);
+        }
     }
 
     @Override
