@@ -59,7 +59,7 @@ public class MsgSocket extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(sendReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(sendReceiver, filter);
+            registerReceiver(sendReceiver, filter, getPackageName() + ".permission.IM_SEND", null);
         }
     }
 
