@@ -70,8 +70,17 @@ public class AppUtil {
                 return getImagePath(context,
                         ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), null);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                long id;
+                try {
+                    id = Long.parseLong(docId);
+                } catch (NumberFormatException e) {
+                    if (docId.startsWith("raw:")) {
+                        return docId.substring(4);
+                    }
+                    return getImagePath(context, uri, null);
+                }
                 Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(docId));
+                        Uri.parse("content://downloads/public_downloads"), id);
                 return getImagePath(context, contentUri, null);
             }
             return null;
