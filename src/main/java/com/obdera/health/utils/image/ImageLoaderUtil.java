@@ -195,7 +195,7 @@ public class ImageLoaderUtil {
                             realH = maxW * h/w;
                         }else{
                             realH = maxH;
-                            realW = maxW * w/h;
+                            realW = maxH * w/h;
                         }
                         // getLayoutParams is null until the view has been given params, so the
                         // view must already sit in a layout.
