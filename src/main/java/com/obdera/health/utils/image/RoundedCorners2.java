@@ -18,10 +18,9 @@ import java.security.MessageDigest;
  */
 public class RoundedCorners2 extends BitmapTransformation {
     /**
-     * Equality, hash and disk cache key depend on the radius only. isCenterCrop enters none of
-     * them.
+     * Equality, hash and disk cache key depend on the radius and on isCenterCrop.
      */
-    private static final String ID = "com.bumptech.glide.load.resource.bitmap.RoundedCorners";
+    private static final String ID = "com.obdera.health.utils.image.RoundedCorners2";
     private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
     private final int roundingRadius;
 
@@ -54,7 +53,7 @@ public class RoundedCorners2 extends BitmapTransformation {
         boolean result;
         if (o instanceof RoundedCorners2) {
             RoundedCorners2 other = (RoundedCorners2)o;
-            if (this.roundingRadius == other.roundingRadius) {
+            if (this.roundingRadius == other.roundingRadius && this.isCenterCrop == other.isCenterCrop) {
                 result = true;
                 return result;
             }
@@ -66,8 +65,8 @@ public class RoundedCorners2 extends BitmapTransformation {
 
     @Override
     public int hashCode() {
-        // A fixed seed combined with the radius hash, consistent with equals.
-        return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius));
+        // A fixed seed combined with the radius and crop hash, consistent with equals.
+        return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius, Util.hashCode(this.isCenterCrop)));
     }
 
     @Override
@@ -76,5 +75,6 @@ public class RoundedCorners2 extends BitmapTransformation {
         // The radius is written as 4 bytes, big-endian by ByteBuffer default.
         byte[] radiusData = ByteBuffer.allocate(4).putInt(this.roundingRadius).array();
         messageDigest.update(radiusData);
+        messageDigest.update((byte) (this.isCenterCrop ? 1 : 0));
     }
 }
