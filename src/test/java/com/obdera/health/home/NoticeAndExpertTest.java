@@ -1,6 +1,7 @@
 package com.obdera.health.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,7 +58,7 @@ public class NoticeAndExpertTest {
         return notice;
     }
 
-    /** Only notices in force get an entry; the questionnaire entry opens its page. */
+    /** Only notices in force get an entry; the questionnaire opens once its agreement is ticked. */
     @Test
     public void activityNoticeOpensItsQuestionnairePage() {
         FragmentActivity main = HomeTabTest.home("13970000021").getActivity();
@@ -72,6 +74,10 @@ public class NoticeAndExpertTest {
         Dialog shown = dialog.getDialog();
         assertEquals(View.GONE, shown.findViewById(R.id.activity_notice_ai).getVisibility());
         assertEquals(View.VISIBLE, shown.findViewById(R.id.activity_notice_tl).getVisibility());
+        shown.findViewById(R.id.tl_submit).performClick();
+        Ui.settle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ((RadioButton) shown.findViewById(R.id.tl_check)).setChecked(true);
         shown.findViewById(R.id.tl_submit).performClick();
 
         NoticeWebActivity page = Ui.follow(main);

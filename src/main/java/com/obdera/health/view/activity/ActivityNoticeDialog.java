@@ -117,7 +117,7 @@ public class ActivityNoticeDialog extends DialogFragment {
 
         binding.tlActivityInc.getRoot().findViewById(R.id.tl_submit).setOnClickListener(v -> {
             if (!tlCheck.isChecked()) {
-                tlCheck.isChecked();
+                return;
             }
             // The questionnaire url comes from entry 1.
             Intent intent = new Intent(getActivity(), NoticeWebActivity.class);
