@@ -194,7 +194,7 @@ public class AiChatActivity extends BaseActivity<AiChatActivityDB, AiChatViewMod
         }
 
         // Searches from the newest message, so if the same question was asked twice the latest
-        // matching bubble is replaced. Index 0, the greeting, is never checked.
+        // matching bubble still waiting is replaced. Index 0, the greeting, is never checked.
         for (int i = mQaList.size() - 1; i > 0; --i) {
             AiChatMsg msg = mQaList.get(i);
 
@@ -204,7 +204,7 @@ public class AiChatActivity extends BaseActivity<AiChatActivityDB, AiChatViewMod
                     continue;
                 }
                 //找到指定问题进行回复
-                if (TextUtils.equals(msg.getChatReqResp().getQuestion(), resp.getQuestion())) {
+                if (msg.isAnswerWaiting() && TextUtils.equals(msg.getChatReqResp().getQuestion(), resp.getQuestion())) {
                     msg.setChatReqResp(resp);
                     msg.setAnswerWaiting(false);
                     mAiChatAdapter.setNewData(mQaList);

@@ -48,9 +48,9 @@ public class AiChatViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(Result<ChatReqResp> result) {
-                        // Every result, successful or not, is posted. The activity applies only
-                        // successes.
-                        chatReqResp.postValue(result);
+                        // Every result, successful or not, is set on the main thread, so two answers
+                        // close together both reach the activity. It applies only successes.
+                        chatReqResp.setValue(result);
                     }
 
                     // Nothing is posted on error, so observers get no value for a failed call.
