@@ -40,6 +40,8 @@ public class AiChatAdapter extends DataBingRVAdapter<AiChatMsg, AiChatItemDB> {
         } else {
             // A waiting AI message shows only the loading indicator, and no answer text is bound.
             if (msg.isAnswerWaiting()) {
+                binding.rlLeft.setVisibility(View.VISIBLE);
+                binding.rlRight.setVisibility(View.GONE);
                 binding.llAnswerWait.setVisibility(View.VISIBLE);
                 binding.llAnswerBack.setVisibility(View.GONE);
                 binding.aviLoading.show();
