@@ -405,6 +405,7 @@ public class ExclusiveEvaluationActivity extends BaseActivity<ExclusiveEvaluatio
                 aiSZResultList = aiszPdfResult.getData();
                 mViewModel.getAiSzListsubmit(aiSZResultList);
             } else {
+                closeLoadingDialog();
                 showToast("舌诊查询失败", 0);
             }
         });
