@@ -20,6 +20,7 @@ import com.obdera.health.view.main.MainViewModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,10 +61,18 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
     public MutableLiveData<GetSchemeInfoResp> getSchemeInfoResp = new MutableLiveData<>();
 
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
+
     public ExclusiveEvaluationViewModel(Application application) {
         // Every request method below follows one pattern. A new service proxy is created per call,
         // the network work runs on the io scheduler, and callbacks run on the main thread.
         super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        requestDisposables.clear();
+        super.onCleared();
     }
 
     /**
@@ -78,7 +87,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
                 .subscribe(new Observer<Result<RecommendServerPackageResp>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requestDisposables.add(d);
                     }
 
                     @Override
@@ -207,7 +216,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        addBaseInfoResult.postValue(null);
                     }
 
                     @Override
@@ -257,7 +266,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
      */
     public void addUserHealthBreastInfo(UserHealthBreastInfo itemBean) {
         // Same contract as addUserHealthBaseInfo: the raw Result goes to addBreastInfoResult, and
-        // errors post nothing.
+        // errors post null.
         RetrofitClient.getInstance().create(InfoGatheringServer.class).addUserHealthBreastInfo(itemBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -274,7 +283,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        addBreastInfoResult.postValue(null);
                     }
 
                     @Override
@@ -324,7 +333,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
      */
     public void addUserHealthLifeInfo(UserHealthLifeInfo itemBean) {
         // Same contract as addUserHealthBaseInfo: the raw Result goes to addLifeInfoResult, and
-        // errors post nothing.
+        // errors post null.
         RetrofitClient.getInstance().create(InfoGatheringServer.class).addUserHealthLifeInfo(itemBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -341,7 +350,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        addLifeInfoResult.postValue(null);
                     }
 
                     @Override
@@ -414,7 +423,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        specificityCommitResultResp.postValue(null);
                     }
 
                     @Override
