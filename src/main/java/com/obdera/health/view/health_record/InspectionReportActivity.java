@@ -225,7 +225,7 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
         // loaded and 20 new, size becomes 40 and the range is 20 to 39.
         mDataList.addAll(list);
         inspectionReportAdapter.notifyItemRangeInserted(mDataList.size() - list.size(), list.size());
-        mBinding.rvSuggest.loadMoreFinish(false, true);
+        mBinding.rvSuggest.loadMoreFinish(list.isEmpty(), list.size() >= pageSize);
     }
 
     /**
@@ -305,8 +305,10 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
     String photoPath = "";
     public String getDiskCacheDir(Context context) {
         String cachePath = null;
-        // External cache when storage is mounted or not removable, otherwise internal cache.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        // External cache when storage is mounted or not removable and the directory is available,
+        // otherwise internal cache.
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
+                && context.getExternalCacheDir() != null) {
             //外部存储可用时使用外部缓存目录
             cachePath = context.getExternalCacheDir().getPath();
         } else {
@@ -387,8 +389,8 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
     }
 
     public void handleImageBeforeKitKat(Intent intent) {
-        Uri uri = intent.getData();
-        String imagePath = getImagePath(uri, null);
+        Uri uri = intent != null ? intent.getData() : null;
+        String imagePath = uri != null ? getImagePath(uri, null) : null;
         disPlayImage(imagePath);
     }
 
@@ -412,8 +414,8 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
     }
 
     /**
-     * Returns the DATA column of the first row, or null when the query yields no cursor or no
-     * rows.
+     * Returns the DATA column of the first row, or null when the query yields no cursor, no
+     * rows or no DATA column.
      */
     private String getImagePath(Uri uri, String selection) {
         String path = null;
@@ -423,7 +425,10 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
 
             if (cursor.moveToFirst()) {
                 Log.d(TAG, "getColumnIndex: " + cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
@@ -451,10 +456,14 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                 Log.d(TAG, "imagePath=: " + imagePath);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Expects a numeric document id; Long.valueOf throws on anything else.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                Log.d(TAG, "contentUIri: " + contentUri);
-                imagePath = getImagePath(contentUri, null);
+                // Expects a numeric document id; any other id leaves imagePath null.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    Log.d(TAG, "contentUIri: " + contentUri);
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "docId not numeric: " + docId);
+                }
             }
 
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
