@@ -35,7 +35,8 @@ import com.obdera.health.view.evaluation.ExclusiveEvaluationViewModel;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -707,18 +708,20 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
                     Bitmap bitmap = null;
                     try {
                         //将拍摄的照片显示出来
-                        bitmap = BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(imageUri));
+                        try (InputStream is = getActivity().getContentResolver().openInputStream(imageUri)) {
+                            bitmap = BitmapFactory.decodeStream(is);
+                        }
                         mBinding.ivUploadReport.setImageBitmap(bitmap);
                         // The upload result comes back through uploadOtherWjResult.
                         mViewModel.uploadOtherWj(photoPath);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 break;
             case 2://相册回调
-                if (resultCode == Activity.RESULT_OK && Build.VERSION.SDK_INT >= 19) {
-                    if (data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    if (Build.VERSION.SDK_INT >= 19) {
                         disPlayImage(AppUtil.handleImageONKitKat(getContext(), data));
                     } else {
                         handleImageBeforeKitKat(data);
