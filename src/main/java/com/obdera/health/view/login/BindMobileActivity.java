@@ -274,4 +274,12 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
         }.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
