@@ -153,6 +153,14 @@ public class LoginActivity extends BaseActivity<LoginDB,MainViewModel> {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (getInstance == this) {
+            getInstance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Does not finish this activity; BindMobileActivity's goMain does that after a successful
      * bind.
