@@ -209,7 +209,9 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
 
                 finish();
                 // Also closes LoginActivity so back does not return to it.
-                LoginActivity.getInstance.finish();
+                if (LoginActivity.getInstance != null) {
+                    LoginActivity.getInstance.finish();
+                }
                 finish();
             }
         });
