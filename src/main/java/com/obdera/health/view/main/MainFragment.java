@@ -345,7 +345,9 @@ public class MainFragment extends BaseFragment<MAINCHILDDB, MainViewModel> {
                     String date = colorUltrasonicReportInfo.getCreateTime();
                     // Keeps only the text before the first space, so a date-time value shows just
                     // its date part.
-                    date = date.substring(0, date.indexOf(" "));
+                    if (date.indexOf(" ") >= 0) {
+                        date = date.substring(0, date.indexOf(" "));
+                    }
                     mBinding.tvBiRadsDate.setText(String.format("报告时间：%s", date));
                 }
                 mBinding.tvLeftBiRads.setText(leftBIRADS.getType());
