@@ -1048,7 +1048,7 @@ public class MainViewModel extends BaseViewModel {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         }else {
-            intent.setFlags(300003);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
         context.startActivity(intent);
@@ -1474,7 +1474,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        cReateArchiveResult.postValue(null);
                     }
 
                     @Override
@@ -1842,7 +1842,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        getordercalcRefundAmount.postValue(null);
                     }
 
                     @Override
@@ -1957,6 +1957,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        getPageIdResult.postValue(null);
 
 
 
@@ -2096,7 +2097,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        getMyOrderResultList.postValue(null);
+                        getMineEvaReportResult.postValue(null);
 
                     }
 
