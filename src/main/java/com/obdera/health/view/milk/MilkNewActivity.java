@@ -70,6 +70,12 @@ public class MilkNewActivity extends BaseActivity<MILKDB, MainViewModel> {
         mBinding.milkRxaycText.setTextColor(getResources().getColor(check ? R.color.color_6D7278 : R.color.ic_title_red));
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (checkFragment == null) {
+            checkFragment = getSupportFragmentManager().findFragmentByTag(FRAME_CHECK);
+        }
+        if (aiFragment == null) {
+            aiFragment = getSupportFragmentManager().findFragmentByTag(FRAME_AI);
+        }
         if (checkFragment != null) {
             transaction.hide(checkFragment);
         }
@@ -79,14 +85,14 @@ public class MilkNewActivity extends BaseActivity<MILKDB, MainViewModel> {
         if (check) {
             if (checkFragment == null) {
                 checkFragment = new MilkMCheckFragment();
-                transaction.add(R.id.milk_frame, checkFragment);
+                transaction.add(R.id.milk_frame, checkFragment, FRAME_CHECK);
             } else {
                 transaction.show(checkFragment);
             }
         } else {
             if (aiFragment == null) {
                 aiFragment = new MilkMYcFragment();
-                transaction.add(R.id.milk_frame, aiFragment);
+                transaction.add(R.id.milk_frame, aiFragment, FRAME_AI);
             } else {
                 transaction.show(aiFragment);
             }
