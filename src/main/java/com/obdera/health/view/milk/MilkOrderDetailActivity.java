@@ -52,6 +52,10 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
      */
     int chooseType = 0;
     public String orderType = "";
+    /**
+     * Set when this screen asks for a sign, so a sign the dialog asked for starts no second screen.
+     */
+    private boolean aiSzRequested;
 
     /**
      * The result goes in as a Serializable extra and must hold at least one sku, because initData
@@ -109,24 +113,8 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
                 // A remaining count above zero starts the diagnosis directly; at zero it falls
                 // back to the same purchase dialog as the other mode.
                 if (conditionPackageResult.getResidueNum() > 0) {
+                    aiSzRequested = true;
                     mViewModel.getAiSzSign(1);
-                    mViewModel.getAiSzinitResult.observe(this, new Observer<AiSzInitResult>() {
-                        @Override
-                        public void onChanged(AiSzInitResult aiSzInitResult) {
-                            // Only a non-null result with code 0 counts as success; anything else
-                            // shows the error toast.
-                            if (aiSzInitResult != null && aiSzInitResult.getCode() == 0) {
-                                AppManager.get().finishCurrent();
-                                Intent intent = new Intent(MilkOrderDetailActivity.this, AiSzActivity.class);
-                                intent.putExtra("access_token", Constant.authorization);
-                                intent.putExtra("order_id", conditionPackageResult.getOrderId());
-                                startActivity(intent);
-                            } else {
-                                Log.i("XIDDR", "跳转失败");
-                                ToastUtils.showShortToast(MilkOrderDetailActivity.this, "舌诊系统初始化失败，请联系工作人员");
-                            }
-                        }
-                    });
                 } else {
                     // The dialog gets the current chooseType so it opens on the selected sku.
                     new MilkOrderDetailDialog(MilkOrderDetailActivity.this, conditionPackageResult, chooseType, orderType, getApplication(), this).show();
@@ -144,7 +132,7 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
         mBinding.detailMarket.setText("¥ " + mskusBean.getMarketPrice());
         mBinding.detailDiscount.setText("¥ " + mskusBean.getDiscountPrice());
         // Strikes through the market price so the discount price reads as the current one.
-        mBinding.detailMarket.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        mBinding.detailMarket.getPaint().setFlags(mBinding.detailMarket.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
         String html = conditionPackageResult.getSpuDetail();
         // Renders the detail HTML with a null base URL, so relative links inside it have no base
         // to resolve against.
@@ -177,6 +165,27 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
                 }
 
 
+            }
+        });
+        mViewModel.getAiSzinitResult.observe(this, new Observer<AiSzInitResult>() {
+            @Override
+            public void onChanged(AiSzInitResult aiSzInitResult) {
+                if (!aiSzRequested) {
+                    return;
+                }
+                aiSzRequested = false;
+                // Only a non-null result with code 0 counts as success; anything else
+                // shows the error toast.
+                if (aiSzInitResult != null && aiSzInitResult.getCode() == 0) {
+                    AppManager.get().finishCurrent();
+                    Intent intent = new Intent(MilkOrderDetailActivity.this, AiSzActivity.class);
+                    intent.putExtra("access_token", Constant.authorization);
+                    intent.putExtra("order_id", conditionPackageResult.getOrderId());
+                    startActivity(intent);
+                } else {
+                    Log.i("XIDDR", "跳转失败");
+                    ToastUtils.showShortToast(MilkOrderDetailActivity.this, "舌诊系统初始化失败，请联系工作人员");
+                }
             }
         });
     }
@@ -253,6 +262,14 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
                 .setIndex(index)
                 .setImageList(mskusBeans)
                 .start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (getInstance == this) {
+            getInstance = null;
+        }
     }
 
     @Override
