@@ -51,6 +51,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
     String orderType;
     MilkShopDetailAdapter milkShopDetailAdapter;
     ConditionPackageResult.SkusBean mskusBean;
+    private Observer<AiSzInitResult> mAiSzInitObserver;
 
 
     /**
@@ -155,10 +156,17 @@ public class MilkOrderDetailDialog extends BaseDialog {
                 if (mconditionPackageResults.getResidueNum() > 0) {///可以舌诊
                     binding.milkOrderSubmit.setText("立即使用,剩余次数：" + mconditionPackageResults.getResidueNum());
                     if (mconditionPackageResults.getResidueNum() > 0) {
-                        mViewModel.getAiSzSign(1);
-                        mViewModel.getAiSzinitResult.observe(currentActivity, new Observer<AiSzInitResult>() {
+                        if (mAiSzInitObserver != null) {
+                            mViewModel.getAiSzinitResult.removeObserver(mAiSzInitObserver);
+                        }
+                        final boolean[] requested = {false};
+                        mAiSzInitObserver = new Observer<AiSzInitResult>() {
                             @Override
                             public void onChanged(AiSzInitResult returnBean) {
+                                if (!requested[0]) {
+                                    return;
+                                }
+                                mViewModel.getAiSzinitResult.removeObserver(this);
                                 // Only a non-null result with code 0 moves on. Anything else shows
                                 // a toast and keeps the dialog open.
                                 if (returnBean != null && returnBean.getCode() == 0) {
@@ -177,7 +185,10 @@ public class MilkOrderDetailDialog extends BaseDialog {
                                     ToastUtils.showShortToast(currentActivity, "舌诊系统初始化失败，请联系工作人员");
                                 }
                             }
-                        });
+                        };
+                        mViewModel.getAiSzinitResult.observe(currentActivity, mAiSzInitObserver);
+                        requested[0] = true;
+                        mViewModel.getAiSzSign(1);
 
                     }
                 } else {
@@ -215,7 +226,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
     }
 
     /**
-     * Previews the picture of SKU chooseType as the first and only image.
+     * Previews the picture of the selected SKU as the first and only image.
      */
     public void initScalx() {
 
@@ -223,7 +234,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
                 .getInstance()
                 .setContext(mcontext)
                 .setIndex(0)
-                .setImage(mconditionPackageResults.getSkus().get(chooseType).getPictures())
+                .setImage(mskusBean.getPictures())
                 .start();
 
     }
