@@ -122,7 +122,7 @@ public class ServerCaseFragment extends BaseFragment<ServerCaseDB, MainViewModel
         // Example: 20 rows plus 20 new gives size 40, so 20 items are inserted starting at index
         // 20.
         mServerCaseAdapter.notifyItemRangeInserted(mServerCaseList.size() - moreData.size(), moreData.size());
-        mBinding.rvList.loadMoreFinish(false, true);
+        mBinding.rvList.loadMoreFinish(false, moreData.size() >= pageSize);
 
     }
 
