@@ -60,12 +60,13 @@ public class MilkChechAboutActivity extends BaseActivity<MilkCheckAboutDB, MainV
         setStatus();
         init();
         mBinding.title.setText(title);
-        // Each non-null result appends to list and mFragments without clearing them, so a second
-        // emission adds another full set of tabs.
+        // Each non-null result clears list and mFragments and then rebuilds the full set of tabs.
         mViewModel.baikeDataResult.observe(this, new Observer<BaikeDataBean>() {
             @Override
             public void onChanged(BaikeDataBean bean) {
                 if (bean != null && bean.getData() != null) {
+                    list.clear();
+                    mFragments.clear();
                     // The overview page goes in first so that index 0 of mFragments matches the
                     // "总览" placeholder in list. The pager reads titles from list and pages from
                     // mFragments, so the two must stay index-aligned.
