@@ -16,6 +16,8 @@ import com.obdera.health.view.main.MainViewModel;
  */
 public class MilkCheckAboutFragment extends BaseFragment<MilkCheckAboutItemDB, MainViewModel> {
 
+    private static final String ARG_TITLE = "title";
+
     private String mTitle;
 
     @Override
@@ -34,12 +36,15 @@ public class MilkCheckAboutFragment extends BaseFragment<MilkCheckAboutItemDB, M
     }
 
     /**
-     * The text is kept in a field rather than the arguments Bundle. A fragment the system
-     * recreates is a new instance, so mTitle would then be null.
+     * The text is kept in a field and in the arguments Bundle. A fragment the system
+     * recreates is a new instance, so mTitle is then read back from the arguments.
      */
     public static MilkCheckAboutFragment getInstance(String title) {
         MilkCheckAboutFragment fragment = new MilkCheckAboutFragment();
         fragment.mTitle = title;
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,6 +55,9 @@ public class MilkCheckAboutFragment extends BaseFragment<MilkCheckAboutItemDB, M
     }
 
     public void init() {
+        if (mTitle == null && getArguments() != null) {
+            mTitle = getArguments().getString(ARG_TITLE);
+        }
         mBinding.cardTitleTv.setText(mTitle);
     }
 }
