@@ -72,7 +72,7 @@ public class MilkMCheckFragment extends BaseFragment<MILKMCHECKDB, MainViewModel
             @Override
             public void onChanged(AddCheckResult addCheckResult) {
                 closeLoadingDialog();
-                if (addCheckResult != null) {
+                if (addCheckResult != null && addCheckResult.getData() != null) {
                     // Re-shows the sum of the six current scores, for example 30 when no bar was
                     // moved.
                     mBinding.milkMCheckNum.setText(bar1 + bar2 + bar3 + bar4 + bar5 + bar6 + "分");
