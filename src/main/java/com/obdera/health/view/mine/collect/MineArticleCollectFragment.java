@@ -223,7 +223,7 @@ public class MineArticleCollectFragment extends BaseFragment<MineArticleCollectD
     private void loadMoreData(List<ArticleListBean> res) {
         mDataList.addAll(res);
         mAdapter.notifyItemRangeInserted(mDataList.size() - res.size(), res.size());
-        mRecyclerView.loadMoreFinish(false, true);
+        mRecyclerView.loadMoreFinish(mDataList.isEmpty(), !res.isEmpty());
     }
 
     protected List<String> createDataList(int startIndex) {
