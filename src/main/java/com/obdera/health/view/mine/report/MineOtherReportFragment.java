@@ -74,11 +74,13 @@ public class MineOtherReportFragment extends BaseFragment<MineOtherReportDB, Mai
         mViewModel.aiAndCheckResultMutableLiveData.observe(this, new Observer<AiAndCheckResult>() {
             @Override
             public void onChanged(AiAndCheckResult aiAndCheckResult) {
-                // A null response is ignored. The rows and the refresh indicator are left as they
-                // are.
+                // A null response leaves the rows as they are and only stops the refresh
+                // indicator.
                 if (aiAndCheckResult != null) {
                     list = aiAndCheckResult.getData();
                     loadData(aiAndCheckResult.getData());
+                } else {
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
         });
