@@ -79,6 +79,8 @@ public class MineReportActivity extends BaseActivity<MineReportDB,MainViewModel>
                     // that are shown. A null result leaves the previous list in place.
                     list = aiAndCheckResult.getData();
                     loadData(aiAndCheckResult.getData());
+                }else{
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
         });
@@ -163,8 +165,8 @@ public class MineReportActivity extends BaseActivity<MineReportDB,MainViewModel>
         @Override
         public void onRefresh() {
 
-            // Waits 1000 ms before refetching. The spinner stops only when loadData receives a
-            // non-null result.
+            // Waits 1000 ms before refetching. The spinner stops when the result arrives, null or
+            // not.
             mRecyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
