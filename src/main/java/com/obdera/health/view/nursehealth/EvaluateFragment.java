@@ -74,7 +74,9 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
     public void initData() {
         super.initData();
         // Registering here lets checkAppVersion receive PushEvents from the default bus.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ((MainViewModel) this.mViewModel).ConditionList();
         ((MainViewModel) this.mViewModel).getConditionList.observe(this, new Observer<List<ConditionResult>>() {
             @Override
