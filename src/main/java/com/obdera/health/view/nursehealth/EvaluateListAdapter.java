@@ -38,6 +38,10 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
             mContext.startActivity(intent);
         });
 
+        if (timer != null && timerView == evaluateItemDB.djsZj) {
+            timer.cancel();
+        }
+        evaluateItemDB.djsZj.setText("");
         if (conditionResult.getCounselorType() == 2) {
             evaluateItemDB.jobTime.setVisibility(View.VISIBLE);
             evaluateItemDB.djsZj.setVisibility(View.GONE);
@@ -74,6 +78,7 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
      * 会话过期倒计时
      */
     private CountDownTimer timer;
+    private TextView timerView;
     private int waittingTimeout = 60;
 
     /**
@@ -98,6 +103,7 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
 
             }
         };
+        timerView = txtView;
         timer.start();
     }
 }
