@@ -1,6 +1,7 @@
 package com.obdera.health.view.nursehealth;
 
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -18,6 +19,8 @@ import com.obdera.health.view.shop.FillOrderActivity;
  */
 public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, EvaluateStartItemDB> {
 
+    private float defaultPriceTextSize;
+
     public EvaluateStartAdapter() {
         super(R.layout.evaluate_start_item_layout);
     }
@@ -34,6 +37,9 @@ public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, E
         // market price. Type 2 also sets a 25 sp price and shows the two extra labels. Any other
         // type changes no price view.
         int assessType = topicTcListResult.getAssessType();
+        if (defaultPriceTextSize == 0) {
+            defaultPriceTextSize = evaluateStartItemDB.evaluateStartPriceMoney.getTextSize();
+        }
         if (assessType != 0) {
             if (assessType != 1) {
                 if (assessType == 2) {
@@ -46,11 +52,18 @@ public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, E
                 }
             } else {
                 evaluateStartItemDB.evaluateStartPriceMoney.setText("¥ " + topicTcListResult.getDiscountPrice());
+                evaluateStartItemDB.evaluateStartPriceMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPriceTextSize);
                 evaluateStartItemDB.evaluateMarkMoney.setText("¥ " + topicTcListResult.getMarketPrice());
                 evaluateStartItemDB.evaluateMarkMoney.setVisibility(View.VISIBLE);
+                evaluateStartItemDB.evaluateFirstTxt.setVisibility(View.GONE);
+                evaluateStartItemDB.evaluateMarkThj.setVisibility(View.GONE);
             }
         } else {
             evaluateStartItemDB.evaluateStartPriceMoney.setText("开始评估");
+            evaluateStartItemDB.evaluateStartPriceMoney.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPriceTextSize);
+            evaluateStartItemDB.evaluateMarkMoney.setVisibility(View.GONE);
+            evaluateStartItemDB.evaluateFirstTxt.setVisibility(View.GONE);
+            evaluateStartItemDB.evaluateMarkThj.setVisibility(View.GONE);
         }
 
         evaluateStartItemDB.evaluateStartSubmit.setOnClickListener(view -> {
