@@ -54,7 +54,8 @@ import com.obdera.health.utils.SizeUtil;
 import com.obdera.health.view.main.MainViewModel;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -160,6 +161,7 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
                 if (result != null&&result.getCode()==2000) {
                     // This appends to whatever list imgs holds at the moment. The returned data is
                     // collected as the uploaded image reference when the code is 2000.
+                    if (imgs == null) imgs = new ArrayList<>();
                     imgs.add((String) result.getData());
                 } else {
                     showToast("图片上传失败",0);
@@ -227,10 +229,10 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
         adapter.setOnItemClickListener(new DataBingRVAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                // Every option click starts fresh select and imgs lists. An image uploaded before
-                // a later click on this screen is no longer in imgs afterwards.
+                // Every option click starts a fresh select list. imgs is created only when missing,
+                // so an image uploaded before a later click on this screen stays in imgs.
                 select = new ArrayList<>();
-                imgs = new ArrayList<>();
+                if (imgs == null) imgs = new ArrayList<>();
                if (tlpgQuestionBean.getQtype() == 0 || tlpgQuestionBean.getQtype() == 2) {//单选、多选
                     adapter.setIsChoose(position);
 
@@ -270,8 +272,8 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
     public void StatusTopic(ImageView image, int position) {
         // Each tap records its own image view, so a camera result lands on the question that was
         // tapped.
-        this.image = image;
         image.setOnClickListener(v -> {
+            this.image = image;
             initView();
             String[] ds = new String[]{"拍照", "选择图片"};
             remindDay(ds, "请选择");
@@ -539,12 +541,16 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
                     try {
                         // Decoding through the content resolver works for both the FileProvider
                         // URI and the file URI. The upload below uses the plain file path instead.
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        InputStream in = getContentResolver().openInputStream(imageUri);
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        if (in != null) {
+                            in.close();
+                        }
                         image.setImageBitmap(bitmap);
                         Log.i("UploadAi","图片1地址"+image.getId());
                         mViewModel.uploadOtherWj(photoPath);
                         openLoadingDialog();
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -565,7 +571,7 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
 
     //4.4以下系统处理图片的方法
     public void handleImageBeforeKitKat(Intent data) {
-        String imagePath = getImagePath(data.getData(), null);
+        String imagePath = data != null ? getImagePath(data.getData(), null) : null;
         disPlayImage(imagePath);
     }
 
