@@ -30,6 +30,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -51,6 +52,10 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
     int page = 1;
 
     private PopularPageAdapter popularPageAdapter;
+
+    private ScheduledExecutorService mScrollExecutor;
+
+    private PopularPageAdapter.EventViewPagerChangerListener mDotsListener;
 
     private SwipeRefreshLayout.OnRefreshListener mRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
@@ -159,7 +164,7 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
     }
 
     /**
-     * Called on every bannerDatatwo emission. Each call adds a set of dots and starts a scheduler
+     * Called on every bannerDatatwo emission. Each call replaces the dots and the scheduler
      * that advances the pager every 3 seconds after a first 3-second delay.
      */
     public void init(List<BannerBean.DataBean> dataBeanList) {
@@ -174,8 +179,21 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
         // ScrollTask advances from this listener's currentItem, so a manual swipe also moves the
         // next automatic step. An empty list gives null, and ScrollTask then does nothing.
         PopularPageAdapter.EventViewPagerChangerListener eventViewPagerChangerListener = addViewPagerDots(mBinding.indicator, mBinding.vp, dataBeanList.size());
-        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(new PopularPageAdapter.ScrollTask(eventViewPagerChangerListener, mBinding.vp, dataBeanList.size()), 3
+        if (mScrollExecutor != null) {
+            mScrollExecutor.shutdownNow();
+        }
+        mScrollExecutor = Executors.newSingleThreadScheduledExecutor();
+        mScrollExecutor.scheduleAtFixedRate(new PopularPageAdapter.ScrollTask(eventViewPagerChangerListener, mBinding.vp, dataBeanList.size()), 3
                 , 3, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mScrollExecutor != null) {
+            mScrollExecutor.shutdownNow();
+            mScrollExecutor = null;
+        }
+        super.onDestroyView();
     }
 
     public void addRecy(){
@@ -215,7 +233,7 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
         mDataList.addAll(dataBeans);
         mainChildAdapter.notifyItemRangeInserted(mDataList.size() - dataBeans.size(), dataBeans.size());
 
-        mBinding.rvSuggest.loadMoreFinish(false, true);
+        mBinding.rvSuggest.loadMoreFinish(false, !dataBeans.isEmpty());
     }
 
     /**
@@ -256,6 +274,10 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(10, 10);
         layoutParams.leftMargin = 10;
         layoutParams.rightMargin = 10;
+        llGuideGroup.removeAllViews();
+        if (mDotsListener != null) {
+            viewPager.removeOnPageChangeListener(mDotsListener);
+        }
         for (int index = 0; index < pointSize; index++) {
             ImageView imageView = new ImageView(llGuideGroup.getContext());
             imageView.setLayoutParams(layoutParams);
@@ -264,6 +286,7 @@ public class PopularFragment extends BaseFragment<POPULARDB, MainViewModel> {
         }
         PopularPageAdapter.EventViewPagerChangerListener mViewPagerChangerListener = new PopularPageAdapter.EventViewPagerChangerListener(llGuideGroup);
         viewPager.addOnPageChangeListener(mViewPagerChangerListener);
+        mDotsListener = mViewPagerChangerListener;
         return mViewPagerChangerListener;
     }
 }
