@@ -88,10 +88,14 @@ MySetting mySettings;
     ((MainViewModel)mViewModel).getSettingResult.observe(this, new Observer<ResultCheck>() {
         @Override
         public void onChanged(ResultCheck resultCheck) {
-         // Any non-null result counts here, with no code check. The event carries strtqjt, which
-         // is null until the owner day has been picked on this screen.
+         // Any non-null result counts here, with no code check. The event carries strtqjt, or the
+         // stored owner day when none has been picked on this screen.
          if(resultCheck != null){
-             EventBus.getDefault().post(new PushEvent("event_remind",strtqjt));
+             String ownerDay = strtqjt;
+             if (ownerDay == null && mySettings != null && mySettings.getOwnerCheckDay() != null) {
+                 ownerDay = String.valueOf(mySettings.getOwnerCheckDay());
+             }
+             EventBus.getDefault().post(new PushEvent("event_remind",ownerDay));
          }
         }
     });
@@ -313,5 +317,13 @@ switch  (ischeck){
         super.onBackPressed();
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getInstance == this) {
+            getInstance = null;
+        }
+        super.onDestroy();
     }
 }

@@ -68,7 +68,9 @@ public class RemindDetailActivity  extends BaseActivity<REMINDDETAILDB , MainVie
                     // strtqjt is still null when the hospital group was edited.
                     EventBus.getDefault().post(new PushEvent("event_remind",strtqjt));
                     Toast.makeText(RemindDetailActivity.this,"保存成功",Toast.LENGTH_SHORT).show();
-                    RemindActivity.getInstance.finish();
+                    if (RemindActivity.getInstance != null) {
+                        RemindActivity.getInstance.finish();
+                    }
                     RemindDetailActivity.this.finish();
                 }
             }
