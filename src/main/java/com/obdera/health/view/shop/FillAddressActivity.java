@@ -106,6 +106,11 @@ public class FillAddressActivity extends BaseActivity<FillAddressDB, MainViewMod
            mdistrict=maddAddress.getDistrict();
            mBinding.fillAddCityTxt.setText(mprovince+mcity+mdistrict);
            mBinding.fillAddDetail.setText(maddAddress.getDetail());
+           if("公司".equals(maddAddress.getTag())){
+               TagChoose(2);
+           }else if("学校".equals(maddAddress.getTag())){
+               TagChoose(3);
+           }
         }
         ScreenUtils.setCustomDensity(this,this.getApplication(),540f);
         //省市区三级联动
@@ -276,10 +281,10 @@ public class FillAddressActivity extends BaseActivity<FillAddressDB, MainViewMod
 
         // Reports "back" with RESULT_OK, which a caller can tell apart from a saved address (code
         // 1, "ok").
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("result", "back");
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 
