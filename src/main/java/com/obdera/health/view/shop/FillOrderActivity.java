@@ -219,7 +219,7 @@ public class FillOrderActivity extends BaseActivity<FillOrderDB, MainViewModel> 
                 fillOrderNum = Integer.parseInt(mBinding.fillOrderNum.getText().toString()) + 1;
                 mBinding.fillOrderNum.setText(fillOrderNum + "");
                 fillOrderShopNum = CalcUtils.multiply(MarketPrice, fillOrderNum);
-                fillOrderShopAllNum = fillOrderShopNum + MailPrice - fillordershopCoupon;
+                fillOrderShopAllNum = Math.max(0.00, fillOrderShopNum + MailPrice - fillordershopCoupon);
                 mBinding.fillOrderShopMoney.setText("¥ " + fillOrderShopNum);
                 mBinding.fillOrderShopAllmoney.setText("¥ " + fillOrderShopAllNum);
             }
@@ -236,7 +236,7 @@ public class FillOrderActivity extends BaseActivity<FillOrderDB, MainViewModel> 
                     fillOrderNum = Integer.parseInt(mBinding.fillOrderNum.getText().toString()) - 1;
                     mBinding.fillOrderNum.setText(fillOrderNum + "");
                     fillOrderShopNum = CalcUtils.multiply(MarketPrice, fillOrderNum);
-                    fillOrderShopAllNum = fillOrderShopNum + MailPrice - fillordershopCoupon;
+                    fillOrderShopAllNum = Math.max(0.00, fillOrderShopNum + MailPrice - fillordershopCoupon);
                     mBinding.fillOrderShopMoney.setText("¥ " + fillOrderShopNum);
                     mBinding.fillOrderShopAllmoney.setText("¥ " + fillOrderShopAllNum);
                 }
