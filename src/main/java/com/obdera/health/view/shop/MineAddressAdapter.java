@@ -145,11 +145,11 @@ public class MineAddressAdapter extends BaseAddressAdapter<MineAddressAdapter.Vi
     }
 
     /**
-     * A null or empty list is ignored, so the rows already shown stay. This means the last
-     * address, once deleted, still appears until another list arrives.
+     * A null list is ignored, so the rows already shown stay. An empty list clears the rows,
+     * so the last address, once deleted, disappears.
      */
     public void setNewData(List<AddAddressBean> optionBeanList) {
-        if (optionBeanList!=null&&optionBeanList.size()!=0) {
+        if (optionBeanList!=null) {
             mDataList = optionBeanList;
             notifyDataSetChanged();
         }
