@@ -53,8 +53,9 @@ public class PayResultActivity extends BaseActivity<PayResultDB, MainViewModel> 
             } else if (Is_ShopType == 3) {
                 //      ---------- 跳转舌诊页面
                 mViewModel.getAiSzSign(1);
-                // A new observer is added on every click. The diagnosis screen opens only when the
+                // The observer is replaced on every click. The diagnosis screen opens only when the
                 // result has code 0, and it receives the access token and this orderId.
+                mViewModel.getAiSzinitResult.removeObservers(this);
                 mViewModel.getAiSzinitResult.observe(this, new Observer<AiSzInitResult>() {
                     @Override
                     public void onChanged(AiSzInitResult aiSzInitResult) {
@@ -72,10 +73,11 @@ public class PayResultActivity extends BaseActivity<PayResultDB, MainViewModel> 
                         }
                     }
                 });
+                return;
             } else {
                 EventBus.getDefault().post(new PushEvent("Go_PG", ""));
             }
-            // Runs on every click, whichever branch was taken.
+            // Runs on every click except for type 3, which finishes once the result arrives.
             finish();
         });
         mBinding.backImg.setOnClickListener(v -> {
