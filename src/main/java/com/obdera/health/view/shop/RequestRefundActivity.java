@@ -23,6 +23,7 @@ import com.obdera.health.utils.StringUtils;
 import com.obdera.health.view.main.MainViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -121,7 +122,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundDB, MainVie
                 showToast("请选择退款原因", Toast.LENGTH_SHORT);
             } else {
                 RefundApplySubmit refundApplySubmit = new RefundApplySubmit();
-                refundApplySubmit.setRefundReason(1);
+                refundApplySubmit.setRefundReason(Arrays.asList(this.tkyy).indexOf(tkyy) + 1);
                 refundApplySubmit.setOrderId(myOrderResult.getId());
                 refundApplySubmit.setGoodsStatus(myOrderResult.getStatus());
                 refundApplySubmit.setDes("");
