@@ -360,7 +360,11 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void showImage(final ImageView ivPicture, String msg) {
         // msg is handed to Glide as the image source. Once it has loaded, the longer side is
         // capped at 230dp and the aspect ratio is kept.
-        Glide.with(mContext).asBitmap().load(msg).into(new CustomTarget<Bitmap>() {
+        Object previous = ivPicture.getTag();
+        if (previous instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) previous);
+        }
+        ivPicture.setTag(Glide.with(mContext).asBitmap().load(msg).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 //获取原图的宽和高
@@ -403,10 +407,10 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             @Override
             public void onLoadCleared(Drawable placeholder) {
-
+                ivPicture.setImageDrawable(placeholder);
             }
 
-        });
+        }));
 
 
     }
