@@ -44,7 +44,8 @@ import com.obdera.health.view.main.MainViewModel;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -188,11 +189,13 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                     @Override
                     public void run() {
                         List<MsgBean> pageUser = db.msgDao().getUserMsg(mLimit, conditionResult.getUserId() + "");
-                        // Older rows go in at index 0, ahead of what is shown; the handler,
-                        // reached through setMessage with code 5, then refreshes the adapter on
-                        // the main thread.
-                        mList.addAll(0, pageUser);
-                        setMessage(pageUser.size() + "", 5);
+                        // Older rows go in at index 0 on the main thread, ahead of what is shown;
+                        // the handler, reached through setMessage with code 5, then refreshes the
+                        // adapter on the main thread.
+                        handler.post(() -> {
+                            mList.addAll(0, pageUser);
+                            setMessage(pageUser.size() + "", 5);
+                        });
                     }
                 }).start();
             }
@@ -382,7 +385,9 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                     MsgBean bean = new MsgBean();
                     bean.setData(successMsg, contentMsg, conditionResult.getUserId() + "");
                     mList.add(bean);
-                    adapter.notifyItemInserted(mList.size() - 1);
+                    if (adapter != null) {
+                        adapter.notifyItemInserted(mList.size() - 1);
+                    }
                     mBinding.rvContent.scrollToPosition(mList.size() - 1);
                     insertData(bean);
                 }
@@ -419,7 +424,9 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
             // received and system rows apart.
             bean.setData(msgType, inputData, conditionResult.getUserId() + "");
             mList.add(bean);
-            adapter.notifyItemInserted(mList.size() - 1);
+            if (adapter != null) {
+                adapter.notifyItemInserted(mList.size() - 1);
+            }
             //让RecyclerView滚动到最后一行
             mBinding.rvContent.scrollToPosition(mList.size() - 1);
             mBinding.etInput.setText("");
@@ -436,6 +443,8 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
             sendBroadcast(intentNet);
         } catch (Exception e) {
             e.getMessage();
+            Log.e("XIDDR", "sendMessage", e);
+            JksSocketActivity.this.showToast("发送失败",0);
         }
     }
 
@@ -512,7 +521,7 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String time = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         String fileName = time + ".jpg";
-        photoPath = cache + fileName;
+        photoPath = cache + File.separator + fileName;
         File outputImage = new File(photoPath);
 
         try {
@@ -546,16 +555,18 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                 if (resultCode == RESULT_OK) {
                     try {
                         //图片解析成Bitmap对象
-                        BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            BitmapFactory.decodeStream(in);
+                        }
                         //上传到服务器
                         mViewModel.uploadOtherWj(photoPath);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 break;
             case 2://相册返回
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && data != null) {
                     if (Build.VERSION.SDK_INT >= 19) {
                         if (data != null) {
                             handleImageONKitKat(data);
@@ -635,11 +646,15 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
 
                 Log.d(TAG, "imagePath=: " + imagePath);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // For download documents the whole document id is parsed as a long, and it throws
-                // if it is not numeric.
-                Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                Log.d(TAG, "contentUIri: " + contentUIri);
-                imagePath = getImagePath(contentUIri, null);
+                // For download documents the whole document id is parsed as a long; a non-numeric
+                // id leaves the path null.
+                try {
+                    Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    Log.d(TAG, "contentUIri: " + contentUIri);
+                    imagePath = getImagePath(contentUIri, null);
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "non-numeric docId: " + docId);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri,则使用普通方式处理
