@@ -135,8 +135,8 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else if (holder instanceof GoodsCentreHolder) {//居中--商品
             try {
                 // Goods messages carry a JSON object; optString yields an empty string for a
-                // missing key. Text that is not a JSON object throws here, and the rest of this
-                // row's binding is skipped.
+                // missing key. Text that is not a JSON object throws here, and the row is shown
+                // empty with no send action.
                 JSONObject object = new JSONObject(mDatas.get(position).getMsg());
                 ((GoodsCentreHolder) holder).tvTitle.setText(object.optString("title"));
                 ((GoodsCentreHolder) holder).tvType.setText(object.optString("desc"));
@@ -150,6 +150,11 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsCentreHolder) holder).tvTitle.setText("");
+                ((GoodsCentreHolder) holder).tvType.setText("");
+                ((GoodsCentreHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsCentreHolder) holder).ivPicture);
+                ((GoodsCentreHolder) holder).tvSend.setOnClickListener(null);
             }
         } else if (holder instanceof GoodsRightHolder) {//右边--商品
             try {
@@ -166,6 +171,10 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsRightHolder) holder).tvTitle.setText("");
+                ((GoodsRightHolder) holder).tvType.setText("");
+                ((GoodsRightHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsRightHolder) holder).ivPicture);
             }
         } else if (holder instanceof QuestionHolder) {
             try {
@@ -195,6 +204,7 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ((QuestionHolder) holder).robot.setOnClickListener(v -> ((SocketActivity) mContext).sendHello(1));
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionHolder) holder).rv.setAdapter(null);
             }
         } else if (holder instanceof QuestionZJHolder) {
             try {
@@ -225,7 +235,11 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * bitmap becomes 690×345, because 690 * 500 / 1000 = 345.
      */
     private void showImage(ImageView cImageView, String path) {
-        Glide.with(mContext).asBitmap()
+        Object previous = cImageView.getTag();
+        if (previous instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) previous);
+        }
+        CustomTarget<Bitmap> target = Glide.with(mContext).asBitmap()
                 .load(path)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
@@ -259,9 +273,10 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        cImageView.setImageDrawable(placeholder);
                     }
                 });
+        cImageView.setTag(target);
     }
 
     @Override
