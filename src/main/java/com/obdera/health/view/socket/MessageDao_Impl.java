@@ -112,7 +112,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public List<MsgBean> getUserMsg(final int page, final String id) {
-    final String _sql = "SELECT * FROM (SELECT * FROM MsgBean WHERE userId = (?) ORDER BY id DESC LIMIT ((?) - 1) * 10, (?) * 10) ORDER BY id";
+    final String _sql = "SELECT * FROM (SELECT * FROM MsgBean WHERE userId = (?) ORDER BY id DESC LIMIT ((?) - 1) * 10, (?)) ORDER BY id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (id == null) {
@@ -123,7 +123,7 @@ public final class MessageDao_Impl implements MessageDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, page);
     _argIndex = 3;
-    _statement.bindLong(_argIndex, page);
+    _statement.bindLong(_argIndex, 10);
     final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
