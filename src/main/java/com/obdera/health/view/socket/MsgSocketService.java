@@ -2,7 +2,9 @@ package com.obdera.health.view.socket;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.obdera.health.mode.PushIntEvent;
 
@@ -22,11 +24,15 @@ public class MsgSocketService extends Service {
     }
 
     private WebSocketClient client = null;
+    private volatile boolean stopped = false;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        connectMqttService();
+        instance = this;
+        if (client == null)
+            connectMqttService();
         return START_STICKY;
     }
 
@@ -50,7 +56,8 @@ public class MsgSocketService extends Service {
             public void onClose(int i, String s, boolean b) {
                 PushIntEvent pushIntEvent = new PushIntEvent(2,"会话结束");
                 EventBus.getDefault().post(pushIntEvent);
-                reConnect();
+                if (!stopped && this == client)
+                    handler.postDelayed(MsgSocketService.this::reConnect, 5000);
             }
 
             @Override
@@ -61,8 +68,8 @@ public class MsgSocketService extends Service {
         };
 
         try {
-            client.connectBlocking();
-        } catch ( InterruptedException e) {
+            client.connect();
+        } catch ( Exception e) {
             e.printStackTrace();
         }
     }
@@ -89,7 +96,11 @@ public class MsgSocketService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopped = true;
+        handler.removeCallbacksAndMessages(null);
         downServer();
+        if (instance == this)
+            instance = null;
     }
 
     @Override
