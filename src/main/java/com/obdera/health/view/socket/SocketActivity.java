@@ -43,7 +43,8 @@ import com.obdera.health.view.main.MainViewModel;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -499,12 +500,12 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         switch (requestCode) {
             case 1:
                 if (resultCode == RESULT_OK) {
-                    try {
+                    try (InputStream in = getContentResolver().openInputStream(imageUri)) {
                         //图片解析成Bitmap对象
-                        BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        BitmapFactory.decodeStream(in);
                         //上传到服务器
                         mViewModel.uploadOtherWj(photoPath);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
