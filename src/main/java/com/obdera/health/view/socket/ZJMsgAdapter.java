@@ -256,9 +256,14 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private void showImage(ImageView iv, String path) {
 
+        final Object token = new Object();
+        iv.setTag(token);
         Glide.with(mContext).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (iv.getTag() != token) {
+                    return;
+                }
                 int width = resource.getWidth();
                 int height = resource.getHeight();
                 DisplayMetrics dm = new DisplayMetrics();
