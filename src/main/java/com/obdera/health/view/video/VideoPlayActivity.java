@@ -130,6 +130,9 @@ public class VideoPlayActivity extends BaseActivity<VideoDB, VideoModelView> {
             if ((Integer) SPFUtils.getParam("VipEndTime", 0) > 0) {
                 mViewModel.initChooseVideo(currentNum + 1);
             } else {
+                if (mvideoPlayDetailResults == null || currentNum + 1 >= mvideoPlayDetailResults.size()) {
+                    return;
+                }
                 VideoPlayDetailResult mvp = mvideoPlayDetailResults.get(currentNum + 1);
                 if (mvp.getFree() == 1) {
                     mViewModel.initChooseVideo(currentNum + 1);
