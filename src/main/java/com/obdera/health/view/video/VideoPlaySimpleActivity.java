@@ -71,7 +71,9 @@ public class VideoPlaySimpleActivity extends BaseActivity<VideoPlaySimpleDB, Vid
         // playVideo.
         PlayerManager.getInstance().getDefaultVideoInfo().addOption(Option.create(1,"multiple_requests", 1L));//允许持续连接
 
-        playVideo(mVideoPlayDetail);
+        if (mVideoPlayDetail != null) {
+            playVideo(mVideoPlayDetail);
+        }
     }
 
 
