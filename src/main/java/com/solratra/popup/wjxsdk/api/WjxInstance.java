@@ -172,6 +172,7 @@ public class WjxInstance {
             Log.w(LOG_TAG, "not supper screenRata:" + screenRate.rate + ", will user default screenRata:" + ScreenRate.SCREEN_RATE_50);
             landScreenRate = ScreenRate.SCREEN_RATE_50;
         }
+        screenRate = landScreenRate;
         openUrl(this.urlStr);
         return self();
 
@@ -198,6 +199,7 @@ public class WjxInstance {
             Log.w(LOG_TAG, "not supper screenRata:" + screenRate.rate + ", will user default screenRata:" + ScreenRate.SCREEN_RATE_40);
             verScreenRate = ScreenRate.SCREEN_RATE_40;
         }
+        screenRate = verScreenRate;
         openUrl(this.urlStr);
         return self();
     }
