@@ -233,7 +233,9 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
     private void goMain() {
         startActivity(new Intent(this, Mainactivity.class));
         finish();
-        LoginActivity.getInstance.finish();
+        if (LoginActivity.getInstance != null) {
+            LoginActivity.getInstance.finish();
+        }
         finish();
     }
 

@@ -289,4 +289,12 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
         }.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -364,6 +364,9 @@ public class PayChooseActivity extends BaseActivity<PayChooseDB, MainViewModel> 
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         // Paired with the register call in initData.
         EventBus.getDefault().unregister(this);
