@@ -485,7 +485,8 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
         String cachePath;
         // External cache is used when storage is mounted or not removable. Otherwise the internal
         // cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
+                && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();
@@ -612,7 +613,10 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
             if (cursor.moveToFirst()) {
 
                 Log.d(TAG, "getColumnIndex: " + cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
@@ -644,11 +648,15 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
                 Log.d(TAG, "imagePath=: " + imagePath);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // The downloads document id is parsed as a long. A non-numeric id throws
-                // NumberFormatException.
-                Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                Log.d(TAG, "contentUIri: " + contentUIri);
-                imagePath = getImagePath(contentUIri, null);
+                // The downloads document id is parsed as a long. A non-numeric id leaves imagePath
+                // null.
+                try {
+                    Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    Log.d(TAG, "contentUIri: " + contentUIri);
+                    imagePath = getImagePath(contentUIri, null);
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "non-numeric docId: " + docId);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的uri,则使用普通的方式处理

@@ -446,8 +446,9 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
         String cachePath = null;
         // External cache is used when storage is mounted or cannot be removed; otherwise internal
         // cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-                || !Environment.isExternalStorageRemovable()) {
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+                || !Environment.isExternalStorageRemovable())
+                && context.getExternalCacheDir() != null) {
             cachePath = context.getExternalCacheDir().getPath();
         } else {
             cachePath = context.getCacheDir().getPath();

@@ -522,7 +522,8 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
         String chacePath = null;
         // The external cache is used when storage is mounted or not removable. Otherwise the
         // internal cache is used.
-        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
+        if ((Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable())
+                && context.getExternalCacheDir() != null) {
             chacePath = context.getExternalCacheDir().getPath();
         } else {
             chacePath = context.getCacheDir().getPath();
@@ -617,7 +618,10 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 Log.d(TAG, "getColumnIndex: " + cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (index >= 0) {
+                    path = cursor.getString(index);
+                }
             }
             cursor.close();
         }
@@ -652,11 +656,15 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 Log.d(TAG, "imagePath=: " + photoPath);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are parsed as a long and appended to the public downloads
-                // Uri.
-                Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                Log.d(TAG, "contentUIri: " + contentUIri);
+                // Uri. A non-numeric id leaves photoPath null.
+                try {
+                    Uri contentUIri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    Log.d(TAG, "contentUIri: " + contentUIri);
 
-                photoPath = getImagePath(contentUIri, null);
+                    photoPath = getImagePath(contentUIri, null);
+                } catch (NumberFormatException e) {
+                    Log.d(TAG, "non-numeric docId: " + docId);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果uri是普通类型，则用普通方法处理
