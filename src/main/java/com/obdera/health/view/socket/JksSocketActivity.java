@@ -238,8 +238,10 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                 db = Room.databaseBuilder(getApplicationContext(), AppDatabase.class, "message.db").build();
                 // 在子线程中进行数据库操作
                 List<MsgBean> all = db.msgDao().getUserMsg(1, conditionResult.getUserId() + "");
-                mList.addAll(all);
-                setMessage("", 4);
+                handler.post(() -> {
+                    mList.addAll(all);
+                    setMessage("", 4);
+                });
             }
         }).start();
 

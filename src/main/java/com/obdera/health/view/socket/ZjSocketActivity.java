@@ -49,7 +49,8 @@ import com.obdera.health.view.main.MainViewModel;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -222,8 +223,10 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                     @Override
                     public void run() {
                         List<MsgBean> userMsgs = db.msgDao().getUserMsg(mLimit, consult.getUserId()+"");
-                        mList.addAll(0,userMsgs);
-                        setMessage(userMsgs.size()+"",5);
+                        handler.post(() -> {
+                            mList.addAll(0,userMsgs);
+                            setMessage(userMsgs.size()+"",5);
+                        });
 
                     }
                 }).start();
@@ -263,8 +266,10 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                         AppDatabase.class, "message.db").build();
                 // The first load passes 1 to getUserMsg. Refreshes start from mLimit = 2.
                 List<MsgBean> userMsgs = db.msgDao().getUserMsg(1, consult.getUserId()+"");
-                mList.addAll( userMsgs);
-                setMessage("",4);
+                handler.post(() -> {
+                    mList.addAll( userMsgs);
+                    setMessage("",4);
+                });
             }
         }).start();
         mBinding.backImg.setOnClickListener((View v) -> {
@@ -418,7 +423,9 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                     MsgBean bean=new MsgBean();
                     bean.setData(type,content,consult.getUserId()+"");
                     mList.add(bean);
-                    adapter.notifyItemInserted(mList.size() - 1);
+                    if (adapter != null) {
+                        adapter.notifyItemInserted(mList.size() - 1);
+                    }
                     mBinding.rvContent.scrollToPosition(mList.size() - 1);
                     insertData(bean);
                 }
@@ -454,7 +461,9 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
             MsgBean bean=new MsgBean();
            bean.setData(type,string,consult.getUserId()+"");
              mList.add(bean);
-             adapter.notifyItemInserted(mList.size() - 1);
+             if (adapter != null) {
+                 adapter.notifyItemInserted(mList.size() - 1);
+             }
             mBinding.rvContent.scrollToPosition(mList.size() - 1);
             mBinding.etInput.setText("");
             insertData( bean);
@@ -470,6 +479,8 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
 
         } catch (Exception e) {
             e.getMessage();
+            Log.e("XIDDR", "sendMessage", e);
+            showToast("发送失败",Toast.LENGTH_SHORT);
         }
 
     }
@@ -536,7 +547,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
         String filename = formatter.format(date) + ".jpg";
-        photoPath = basePath + filename;
+        photoPath = basePath + File.separator + filename;
         File file = new File(photoPath);
         try {
             if (file.exists()) {
@@ -565,16 +576,18 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
             case 1:
                 if (resultCode == RESULT_OK) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        }
                         mViewModel.uploadOtherWj(photoPath);;
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 break;
             // Request code 2 is the gallery picker started by openColumn.
             case 2:
-                if (resultCode == RESULT_OK) {
+                if (resultCode == RESULT_OK && data != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         if(data!=null)
                             handleImageONKitKat(data);
