@@ -460,7 +460,7 @@ public class ExclusiveEvaluationViewModel extends MainViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        specificityAssessLast.postValue(null);
                     }
 
                     @Override

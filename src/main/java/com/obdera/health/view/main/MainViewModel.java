@@ -2365,6 +2365,11 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 Log.i("XIDDR","ai_token:获取失败");
+                if(type==1){
+                    getAiSzinitResult.postValue(null);
+                }else if(type==2){
+                    getAiSzPdfResult.postValue(null);
+                }
             }
 
             @Override
