@@ -151,6 +151,11 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsCentreHolder) holder).tvTitle.setText("");
+                ((GoodsCentreHolder) holder).tvType.setText("");
+                ((GoodsCentreHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsCentreHolder) holder).ivPicture);
+                ((GoodsCentreHolder) holder).tvSend.setOnClickListener(null);
             }
         } else if (holder instanceof GoodsRightHolder) {
             try {
@@ -168,6 +173,10 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsRightHolder) holder).tvTitle.setText("");
+                ((GoodsRightHolder) holder).tvType.setText("");
+                ((GoodsRightHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsRightHolder) holder).ivPicture);
             }
         } else if (holder instanceof QuestionHolder) {
             try {
@@ -200,6 +209,7 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((QuestionHolder) holder).robot.setOnClickListener((View view) -> ((JksSocketActivity) mContext).sendHello(1));
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionHolder) holder).rv.setAdapter(null);
             }
         } else if (holder instanceof QuestionZJHolder) {
             try {
@@ -221,6 +231,7 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionZJHolder) holder).rv_zj.setAdapter(null);
             }
         }
     }

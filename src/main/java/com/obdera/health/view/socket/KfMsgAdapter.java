@@ -224,6 +224,7 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionZJHolder) holder).rv_zj.setAdapter(null);
             }
         }
 

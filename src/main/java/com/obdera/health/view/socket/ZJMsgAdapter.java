@@ -159,9 +159,13 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
                 });
             } catch (Exception e) {
-                // A parse failure is swallowed, and the card's views keep whatever an earlier bind
-                // left in them.
+                // A parse failure is swallowed, and the card is shown empty with no send action.
                 e.getMessage();
+                ((GoodsCentreHolder) holder).tvTitle.setText("");
+                ((GoodsCentreHolder) holder).tvType.setText("");
+                ((GoodsCentreHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsCentreHolder) holder).ivPicture);
+                ((GoodsCentreHolder) holder).tvSend.setOnClickListener(null);
             }
 
 
@@ -180,6 +184,10 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 });
             } catch (Exception e) {
                 e.getMessage();
+                ((GoodsRightHolder) holder).tvTitle.setText("");
+                ((GoodsRightHolder) holder).tvType.setText("");
+                ((GoodsRightHolder) holder).tvPrice.setText("");
+                Glide.with(mContext).clear(((GoodsRightHolder) holder).ivPicture);
             }
 
 
@@ -219,6 +227,7 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionHolder) holder).rv.setAdapter(null);
             }
 
 
@@ -240,6 +249,7 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             } catch (Exception e) {
                 e.getMessage();
+                ((QuestionZJHolder) holder).rv_zj.setAdapter(null);
             }
         }
     }
