@@ -1,6 +1,7 @@
 package com.obdera.health.view.nursehealth;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -30,9 +31,8 @@ public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, E
         ((RequestBuilder) Glide.with(this.mContext).load(topicTcListResult.getMainPicture()).error(R.mipmap.evaluate_item_img)).into(evaluateStartItemDB.evaluateItemImg);
         evaluateStartItemDB.evaluateItemText.setText(topicTcListResult.getAssessTitle());
         evaluateStartItemDB.evaluateItemTextHint.setText(topicTcListResult.getAssessDes());
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the market price. setFlags
-        // replaces all other paint flags rather than adding to them.
-        evaluateStartItemDB.evaluateMarkMoney.getPaint().setFlags(16);
+        // Strikes through the market price, keeping the paint's other flags.
+        evaluateStartItemDB.evaluateMarkMoney.getPaint().setFlags(evaluateStartItemDB.evaluateMarkMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Type 0 shows "开始评估" in place of a price. Type 1 shows the discount price and the struck
         // market price. Type 2 also sets a 25 sp price and shows the two extra labels. Any other
         // type changes no price view.
