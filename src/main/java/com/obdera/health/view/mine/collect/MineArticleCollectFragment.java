@@ -88,8 +88,8 @@ public class MineArticleCollectFragment extends BaseFragment<MineArticleCollectD
         mAdapter = new MineCollectTAdapter(getContext());
         mRecyclerView.setAdapter(mAdapter);
 
-        // Null results are ignored. Whether a result replaces or extends the list depends only on
-        // isfirst when the result arrives.
+        // A null result only stops the refresh indicator. Whether a result replaces or extends the
+        // list depends only on isfirst when the result arrives.
         mViewModel.articleList.observe(this, new Observer<List<ArticleListBean>>() {
             @Override
             public void onChanged(List<ArticleListBean> res) {
@@ -99,6 +99,8 @@ public class MineArticleCollectFragment extends BaseFragment<MineArticleCollectD
                     } else {
                         loadMoreData(res);
                     }
+                } else {
+                    mRefreshLayout.setRefreshing(false);
                 }
             }
         });
