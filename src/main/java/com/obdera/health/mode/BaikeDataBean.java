@@ -1,5 +1,6 @@
 package com.obdera.health.mode;
 
+import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
@@ -14,7 +15,7 @@ public class BaikeDataBean {
     private List<DataBean> data;
 
     @Data
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String item;
         private String text;
     }

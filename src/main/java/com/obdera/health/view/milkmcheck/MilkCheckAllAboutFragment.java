@@ -14,6 +14,7 @@ import com.obdera.health.databinding.MilkCheckAllAboutDB;
 import com.obdera.health.mode.BaikeDataBean;
 import com.obdera.health.view.main.MainViewModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +22,8 @@ import java.util.List;
  * Overview page that lists every fetched entry in a single column.
  */
 public class MilkCheckAllAboutFragment extends BaseFragment<MilkCheckAllAboutDB, MainViewModel> {
+
+    private static final String ARG_LIST = "list";
 
     MilkCheckAllAboutAdapter resultAdapter;
     private List<BaikeDataBean.DataBean> list = new ArrayList<>();
@@ -41,12 +44,16 @@ public class MilkCheckAllAboutFragment extends BaseFragment<MilkCheckAllAboutDB,
     }
 
     /**
-     * Stores the caller's list reference. The activity passes bean.getData(), so the "总览"
+     * Stores the caller's list reference, also in the arguments Bundle so that a fragment the
+     * system recreates reads it back. The activity passes bean.getData(), so the "总览"
      * placeholder never appears in this list.
      */
     public static MilkCheckAllAboutFragment getInstance(List<BaikeDataBean.DataBean> list) {
         MilkCheckAllAboutFragment fragment = new MilkCheckAllAboutFragment();
         fragment.list = list;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_LIST, (Serializable) list);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,6 +65,9 @@ public class MilkCheckAllAboutFragment extends BaseFragment<MilkCheckAllAboutDB,
     }
 
     public void init() {
+        if (getArguments() != null) {
+            list = (List<BaikeDataBean.DataBean>) getArguments().getSerializable(ARG_LIST);
+        }
         // With a null list, the RecyclerView gets no layout manager and no adapter.
         if (list != null) {
             addSearch();
