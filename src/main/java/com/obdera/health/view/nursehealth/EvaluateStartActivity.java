@@ -169,5 +169,8 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (getInstance == this) {
+            getInstance = null;
+        }
     }
 }

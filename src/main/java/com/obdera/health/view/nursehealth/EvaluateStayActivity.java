@@ -98,4 +98,12 @@ public class EvaluateStayActivity extends BaseActivity<EvaluateStayDB, MainViewM
                 //初始化并应用
                 .init();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (getInstance == this) {
+            getInstance = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -138,8 +138,12 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
                     if (result !=null){
                         // Both earlier evaluation screens are closed through their static
                         // instances before the report opens.
-                        EvaluateStayActivity.getInstance.finish();
-                        EvaluateStartActivity.getInstance.finish();
+                        if (EvaluateStayActivity.getInstance != null) {
+                            EvaluateStayActivity.getInstance.finish();
+                        }
+                        if (EvaluateStartActivity.getInstance != null) {
+                            EvaluateStartActivity.getInstance.finish();
+                        }
                         Intent intent = new Intent(EvaluateTopicActivity.this,EvaluateReport.class);
                         intent.putExtra("EvaluateTopicResult",result.getResultHtml());
                         startActivity(intent);
