@@ -68,6 +68,16 @@ public class AiChatTest {
         assertEquals("右侧乳房摸到一个硬块，需要担心吗？",
                 ((TextView) AiApp.row(list(chat), 1).findViewById(R.id.tv_user_question)).getText().toString());
         Ui.screenshot(chat, "ai-chat-answer");
+
+        // The same question sent twice before its answers: each waiting bubble gets one.
+        RecyclerView list = list(chat);
+        for (int i = 0; i < 2; i++) {
+            ((EditText) chat.findViewById(R.id.et_input)).setText("乳腺增生怎么办");
+            chat.findViewById(R.id.iv_send).performClick();
+        }
+        Ui.await(() -> list.getAdapter().getItemCount() == 7
+                && AiApp.row(list, 4).findViewById(R.id.ll_answer_back).getVisibility() == View.VISIBLE
+                && AiApp.row(list, 6).findViewById(R.id.ll_answer_back).getVisibility() == View.VISIBLE);
     }
 
     /** A sleep question with no known keyword gets the topic's reply about it; liking it is stored. */

@@ -163,7 +163,10 @@ public class HomeTabTest {
         return null;
     }
 
-    /** The summary follows the higher side; an unknown level reads "- -"; the date drops its time. */
+    /**
+     * The summary follows the higher side; an unknown level reads "- -"; the date drops its time,
+     * and a date alone shows as it is.
+     */
     @Test
     public void biRadsSummaryTakesTheHigherSide() {
         MainFragment home = home("13970000003");
@@ -183,8 +186,10 @@ public class HomeTabTest {
 
         report.setBriadsLevelLeft("0");
         report.setBriadsLevelRight(null);
+        report.setCreateTime("2024-03-02");
         ViewModelProviders.of(home).get(MainViewModel.class).colorUltrasonicReportInfo.setValue(report);
         assertEquals(home.getString(R.string.txt_bi_rads_tip_no_upload), tip.getText().toString());
         assertEquals("- -", ((TextView) view.findViewById(R.id.tv_left_bi_rads)).getText().toString());
+        assertEquals("报告时间：2024-03-02", ((TextView) view.findViewById(R.id.tv_bi_rads_date)).getText().toString());
     }
 }

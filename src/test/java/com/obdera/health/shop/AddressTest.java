@@ -41,7 +41,10 @@ public class AddressTest {
         Backend.get();
     }
 
-    /** Settings → address list: add two, edit one, move the default mark, delete the default. */
+    /**
+     * Settings → address list: add two, edit one (its tag kept), move the default mark, delete the
+     * default, then the last.
+     */
     @Test
     public void addressAddedEditedSetDefaultDeleted() {
         Backend.signIn("13914000001");
@@ -54,6 +57,7 @@ public class AddressTest {
         fill(form, "张三", "13912345678", "学院路1号");
         form.findViewById(R.id.fill_add_city_txt).performClick();
         ShopUi.pickRegion("北京市", "北京市", "海淀区");
+        form.findViewById(R.id.gongsi).performClick();
         Ui.screenshot(form, "shop-address-form");
         save(list, form);
         form = openForm(list, list.findViewById(R.id.fill_address_submit));
@@ -71,6 +75,7 @@ public class AddressTest {
         ((TextView) form.findViewById(R.id.fill_add_detail)).setText("学院路9号");
         save(list, form);
         Ui.await(() -> ShopUi.rows(rows, R.id.fill_detail).get(0).equals("学院路9号"));
+        assertEquals("公司", ShopUi.rows(rows, R.id.fill_tag).get(0));
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(0, defaultRow(rows));
 
@@ -80,6 +85,8 @@ public class AddressTest {
         Ui.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("张三  13912345678", ShopUi.rows(rows, R.id.name).get(0));
         assertEquals(0, defaultRow(rows));
+        menu(rows, 0, 1).performClick();
+        Ui.await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** The form asks for each empty field in turn; the stand-in refuses a malformed phone number. */
