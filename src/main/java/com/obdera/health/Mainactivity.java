@@ -204,18 +204,18 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
         }
 
 
-        ((MAINDB) mBinding).tl1.setTabData(mTabEntities,this,R.id.fl_change,mFragments);
-        ((MAINDB) mBinding).tl1.setCurrentTab(0);
+        mBinding.tl1.setTabData(mTabEntities,this,R.id.fl_change,mFragments);
+        mBinding.tl1.setCurrentTab(0);
 
 
-        ((MAINDB) mBinding).tl1.setOnTabSelectListener(new OnTabSelectListener() {
+        mBinding.tl1.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The last tab hides the draggable chat button; every other tab shows it.
                 if (position==mFragments.size()-1){
-                    ((MAINDB) mBinding).chatImg.setVisibility(View.GONE);
+                    mBinding.chatImg.setVisibility(View.GONE);
                 }else{
-                    ((MAINDB) mBinding).chatImg.setVisibility(View.VISIBLE);
+                    mBinding.chatImg.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -225,7 +225,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
             }
         });
 
-        ((MAINDB) mBinding).tl1.getTitleView(0).setOnClickListener(view -> {
+        mBinding.tl1.getTitleView(0).setOnClickListener(view -> {
             refresh();
         });
 
@@ -295,13 +295,13 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
     public void checkAppVersion(PushEvent event){
         // Matches by prefix and tests in this order. Both "check_ai" and "Go_Tl" select tab 2.
         if (event.eventName.startsWith("check_ai")){
-            ((MAINDB) mBinding).tl1.setCurrentTab(2);
+            mBinding.tl1.setCurrentTab(2);
         } else if (event.eventName.startsWith("milk_main")){
-            ((MAINDB) mBinding).tl1.setCurrentTab(1);
+            mBinding.tl1.setCurrentTab(1);
         }else if (event.eventName.startsWith("Go_Tl")){
-            ((MAINDB) mBinding).tl1.setCurrentTab(2);
+            mBinding.tl1.setCurrentTab(2);
         }else if (event.eventName.startsWith("Go_Kp")){
-            ((MAINDB) mBinding).tl1.setCurrentTab(3);
+            mBinding.tl1.setCurrentTab(3);
         }
 
     }
@@ -326,12 +326,12 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
         if (mStatusViewHelper == null) {
             mStatusViewHelper = StatusViewHelper.with(this);
         }
-        mStatusViewHelper.setTopView(((MAINDB) mBinding).titleRel,false)
+        mStatusViewHelper.setTopView(mBinding.titleRel,false)
                 .setControlEnable(true)//设置是否可全局控制
                 .setTransEnable(true)//设置是否透明
                 .setLogEnable(false)//设置是否查看日志
                 .setPlusStatusViewEnable(false)//设置是否给StatusView增加paddingTop值,防止重叠
-                .setStatusLayoutDrawable(((MAINDB) mBinding).titleRel.getBackground())
+                .setStatusLayoutDrawable(mBinding.titleRel.getBackground())
                 .setStatusViewColor(R.color.black2)//设置状态栏颜色
                 .setStatusBarLightMode(true)//设置状态栏黑色字体
                 .init();
@@ -599,7 +599,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
 
     private void initAiQAChat() {
         initAiQAChatImg();
-        ((MAINDB) mBinding).chatImg.setOnClickListener(view -> {
+        mBinding.chatImg.setOnClickListener(view -> {
             //拦截登录
             if (AppUtil.interceptLogin(getBaseContext())){
                 return;
@@ -609,7 +609,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
     }
 
     public void initAiQAChatImg(){
-        DraggableView draggableView = new DraggableView.Builder<>(((MAINDB) mBinding).chatImg)
+        DraggableView draggableView = new DraggableView.Builder<>(mBinding.chatImg)
                 .build();
         // Offsets are converted from dp to pixels; both are negative.
         draggableView.setViewPosition( -ScreenUtils.dp2px(this,20),-ScreenUtils.dp2px(this,330));
