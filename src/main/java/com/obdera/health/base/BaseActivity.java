@@ -103,20 +103,14 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, VM extends BaseV
 
         // Uses the default time zone and locale, and creates a new formatter on each call.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        long lt = new Long(time);
-        Date date = new Date(lt);
-        String res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(new Date(time));
     }
 
     public static String stampToTime(long time) {
 
         // "HH" is a 24-hour clock, so 13:05:00 formats as "13:05:00".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
-        long lt = new Long(time);
-        Date date = new Date(lt);
-        String res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(new Date(time));
     }
 
 
