@@ -112,13 +112,12 @@ public class CheckUpdateService extends Service {
 
                 if (progress - lastProgress >= 10) {
                     lastProgress = progress;
-                    final int p = progress;
                     Intent intent = new Intent();
                     PendingIntent updatePendingIntent = PendingIntent
                             .getActivity(CheckUpdateService.this.getApplicationContext(), 0, intent, 0);
 
                     showNotification(CheckUpdateService.this, CheckUpdateService.this.appName + "正在下载",
-                            "当前进度" + p + "%", updatePendingIntent);
+                            "当前进度" + progress + "%", updatePendingIntent);
                 }
             }
 
