@@ -37,9 +37,8 @@ public class RoundedCorners2 extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if (isCenterCrop){
-            final Bitmap toCrop = toTransform;
             // Cropping first means the rounding applies to the final output bounds.
-            Bitmap bitmap = TransformationUtils.centerCrop(pool, toCrop, outWidth, outHeight);
+            Bitmap bitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
 
             return TransformationUtils.roundedCorners(pool, bitmap, this.roundingRadius);
         }else{
