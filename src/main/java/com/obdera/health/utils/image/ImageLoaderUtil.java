@@ -223,15 +223,11 @@ public class ImageLoaderUtil {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int w = resource.getWidth();
                         int h = resource.getHeight();
-                        int realW = 0;
-                        int realH = 0;
-                        realW = maxW;
                         // Width is fixed and height follows the ratio. Example: maxW 300 and a
                         // 600x900 image give 300x450.
-                        realH = maxW * h/w;
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                        layoutParams.width = realW;
-                        layoutParams.height = realH;
+                        layoutParams.width = maxW;
+                        layoutParams.height = maxW * h/w;
                         imageView.setLayoutParams(layoutParams);
                         int ra = ScreenUtils.dp2px(imageView.getContext(),8f);
                         loadCenterCrop(imageView,url, R.drawable.shape_radius_4_bg,ra);
