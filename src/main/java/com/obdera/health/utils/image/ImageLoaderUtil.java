@@ -185,8 +185,8 @@ public class ImageLoaderUtil {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int w = resource.getWidth();
                         int h = resource.getHeight();
-                        int realW = 0;
-                        int realH = 0;
+                        int realW;
+                        int realH;
                         // Landscape example: maxW 300 and a 600x400 image give 300x200.
                         // Multiplying before dividing keeps integer precision; the result is
                         // truncated.
