@@ -36,10 +36,7 @@ public class LogInterceptor implements Interceptor {
         Request request = chain.request();
         logRequest(request);
 
-        Response response = chain.proceed(chain.request());
-        response = logResponse(response);
-
-        return response;
+        return logResponse(chain.proceed(request));
     }
 
 
