@@ -105,7 +105,7 @@ public class AiSzTest {
         MineAllReportActivity reports = Robolectric.buildActivity(MineAllReportActivity.class).setup().get();
         RecyclerView list = reportList(reports);
         assertEquals(1, list.getAdapter().getItemCount());
-        TextView row = (TextView) AiApp.row(list, 0).findViewById(R.id.evaluate_time);
+        TextView row = AiApp.row(list, 0).findViewById(R.id.evaluate_time);
         assertEquals(answer.getAsJsonObject("data").get("time").getAsString(), row.getText().toString());
         Ui.screenshot(reports, "ai-sz-reports");
 
