@@ -174,7 +174,7 @@ class ImRoutes {
     }
 
     private synchronized void closed(WebSocket conn) {
-        List<WebSocket> sockets = online.get((String) conn.getAttachment());
+        List<WebSocket> sockets = online.get(conn.getAttachment());
         if (sockets != null) {
             sockets.remove(conn);
         }
