@@ -755,7 +755,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 // writes to the log.
                 ToastUtils.showShortToast(this, getString(R.string.txt_on_permissions_denied_tip));
                 for (int i = 0; i < perms.size(); i++) {
-                    if (perms.get(i).equals("android.permission.CAMERA")) {
+                    if (perms.get(i).equals(Manifest.permission.CAMERA)) {
                         Log.i(TAG, "onPermissionsDenied: 相机权限拒绝");
                     } else if (perms.get(i).equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Log.i(TAG, "onPermissionsDenied: 录制音频权限拒绝");
