@@ -253,7 +253,7 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             LinearLayout.LayoutParams params;
                             if (width < DensityUtil.dip2px(230.0F)) {
                                 // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-                                params = new LinearLayout.LayoutParams(-2, -2);
+                                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             } else {
                                 // Multiplying before dividing keeps integer precision in the
                                 // scaled side.
@@ -263,7 +263,7 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         } else {
                             LinearLayout.LayoutParams params;
                             if (height < DensityUtil.dip2px(230.0F)) {
-                                params = new LinearLayout.LayoutParams(-2, -2);
+                                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             } else {
                                 params = new LinearLayout.LayoutParams(DensityUtil.dip2px(230.0F) * width / height, DensityUtil.dip2px(230.0F));
                             }
