@@ -62,14 +62,14 @@ public class HealthInfoRecordActivity extends BaseActivity<HealthInfoRecordDB, B
         // argument, 2 or 3, which equals the matching TYPE_ constant.
         if (type == TYPE_BREAST_INFO) {
             fragment = new MilkInfoFragment();
-            bundle.putInt(IntentConstant.TYPE,2);
+            bundle.putInt(IntentConstant.TYPE,TYPE_BREAST_INFO);
             fragment.setArguments(bundle);
 
             mBinding.tvTitle.setText("乳腺档案");
         }
         else if (type == TYPE_ILL_HISTORY) {
             fragment = new MilkInfoFragment();
-            bundle.putInt(IntentConstant.TYPE,3);
+            bundle.putInt(IntentConstant.TYPE,TYPE_ILL_HISTORY);
             fragment.setArguments(bundle);
 
             mBinding.tvTitle.setText("疾病史");
