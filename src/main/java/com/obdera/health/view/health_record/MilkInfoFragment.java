@@ -56,9 +56,9 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
      * These values 1, 2 and 3 match the cases in initView. They are also the values expected under
      * IntentConstant.TYPE.
      */
-    private int SHOW_TYPE_ALL = 1;
-    private int SHOW_TYPE_PART_ONE = 2;
-    private int SHOW_TYPE_PART_TWO = 3;
+    private static final int SHOW_TYPE_ALL = 1;
+    private static final int SHOW_TYPE_PART_ONE = 2;
+    private static final int SHOW_TYPE_PART_TWO = 3;
 
     private int showType = SHOW_TYPE_ALL;
 
