@@ -111,16 +111,16 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
     private void initView() {
         // Any value other than 2 or 3 shows both sections.
         switch (showType) {
-            case 1:
+            case SHOW_TYPE_ALL:
             default:
                 mBinding.llPartOne.setVisibility(View.VISIBLE);
                 mBinding.llPartTwo.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case SHOW_TYPE_PART_ONE:
                 mBinding.llPartOne.setVisibility(View.VISIBLE);
                 mBinding.llPartTwo.setVisibility(View.GONE);
                 break;
-            case 3:
+            case SHOW_TYPE_PART_TWO:
                 mBinding.llPartOne.setVisibility(View.GONE);
                 mBinding.llPartTwo.setVisibility(View.VISIBLE);
                 break;
