@@ -1,6 +1,7 @@
 package com.obdera.health.view.introduct;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -181,7 +182,7 @@ public class IntroductoryActivity extends BaseActivity<IntroductDB, SplashViewMo
                 ds.setUnderlineText(false);//取消下划线
             }
         },39,45,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        tvPrivacyTips.setHighlightColor(0);// 设置此项，点击后的颜色为透明
+        tvPrivacyTips.setHighlightColor(Color.TRANSPARENT);// 设置此项，点击后的颜色为透明
         tvPrivacyTips.setMovementMethod(LinkMovementMethod.getInstance());//该语句能使连接生效
         tvPrivacyTips.setText(string);
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ public class MilkOrderDetailDialog extends BaseDialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         //这句话把黑色背景去掉
-        dialogWindow.getDecorView().setBackgroundColor(0);
+        dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         // Scoped to the activity, so the LiveData observed on submit lives as long as the
         // activity, not the dialog.
         mViewModel = ViewModelProviders.of(currentActivity).get(MainViewModel.class);
