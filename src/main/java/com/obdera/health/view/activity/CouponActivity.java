@@ -46,7 +46,7 @@ public class CouponActivity extends BaseActivity<CouponDB, MainViewModel> {
         ((CouponDB)mBinding).backImg.setOnClickListener(v -> {
             Intent backIntnet = new Intent();
             // -1 is RESULT_OK with an empty intent. Callers tell a pick apart by result code 666.
-            setResult(-1,backIntnet);
+            setResult(RESULT_OK,backIntnet);
             finish();
         });
         // Item clicks index into this same list, so it must match what the adapter shows.

@@ -77,7 +77,7 @@ public class MineAddressActivity extends BaseActivity<MineAddressDB, MainViewMod
         //返回键
         mBinding.backImg.setOnClickListener(view -> {
             // -1 is Activity.RESULT_OK, but this result carries no address extra.
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         });
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -190,7 +190,7 @@ public class MineAddressActivity extends BaseActivity<MineAddressDB, MainViewMod
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        setResult(-1, new Intent(this, FillAddressActivity.class));
+        setResult(RESULT_OK, new Intent(this, FillAddressActivity.class));
         finish();
     }
 
