@@ -43,7 +43,7 @@ public class CouponActivity extends BaseActivity<CouponDB, MainViewModel> {
     }
 
     public void init(){
-        ((CouponDB)mBinding).backImg.setOnClickListener(v -> {
+        mBinding.backImg.setOnClickListener(v -> {
             Intent backIntnet = new Intent();
             // -1 is RESULT_OK with an empty intent. Callers tell a pick apart by result code 666.
             setResult(RESULT_OK,backIntnet);
@@ -56,10 +56,10 @@ public class CouponActivity extends BaseActivity<CouponDB, MainViewModel> {
 
     public void addRecy(){
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        ((CouponDB)mBinding).couponRv.setLayoutManager(gridLayoutManager);
-        ((CouponDB)mBinding).couponRv.addItemDecoration(new QuickSimpleItemDecoration());
+        mBinding.couponRv.setLayoutManager(gridLayoutManager);
+        mBinding.couponRv.addItemDecoration(new QuickSimpleItemDecoration());
         couponAdapter = new CouponAdapter();
-        ((CouponDB)mBinding).couponRv.setAdapter(couponAdapter);
+        mBinding.couponRv.setAdapter(couponAdapter);
         couponAdapter.setOnItemClickListener(new DataBingRVAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -90,12 +90,12 @@ public class CouponActivity extends BaseActivity<CouponDB, MainViewModel> {
             mStatusViewHelper = StatusViewHelper.with(this);
         }
 
-        mStatusViewHelper.setTopView(((CouponDB)mBinding).titleReal, false)
+        mStatusViewHelper.setTopView(mBinding.titleReal, false)
                 .setControlEnable(true)
                 .setTransEnable(true)
                 .setLogEnable(false)
                 .setPlusStatusViewEnable(false)
-                .setStatusLayoutDrawable(((CouponDB)mBinding).titleReal.getBackground())
+                .setStatusLayoutDrawable(mBinding.titleReal.getBackground())
                 .setStatusViewColor(R.color.black2)
                 .setStatusBarLightMode(true)
                 .init();
