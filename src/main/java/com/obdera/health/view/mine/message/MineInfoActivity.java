@@ -85,9 +85,9 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
         // Only the exact value "next" gives the "next step" label. Every other value gives the
         // save label.
         if (title.equals("next")) {
-            ((MineInfoDB) mBinding).mineInfoSubmit.setText("下一步");
+            mBinding.mineInfoSubmit.setText("下一步");
         } else {
-            ((MineInfoDB) mBinding).mineInfoSubmit.setText("保存");
+            mBinding.mineInfoSubmit.setText("保存");
         }
         // A non-null result counts as a successful save and closes the screen. A null result does
         // nothing.
@@ -116,36 +116,36 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
     }
 
     public void init() {
-        ((MineInfoDB) mBinding).mineInfoBrqRe.setOnClickListener(v -> {
+        mBinding.mineInfoBrqRe.setOnClickListener(v -> {
             remindDay(brq, "哺乳期");
             // ischeck is set after show(), but item taps arrive later on the main thread, so
             // getDialogResult still sees the matching code.
             ischeck = 3;
         });
-        ((MineInfoDB) mBinding).mineInfoHfRe.setOnClickListener(v -> {
+        mBinding.mineInfoHfRe.setOnClickListener(v -> {
             remindDay(hy, "婚育");
             ischeck = 2;
         });
-        ((MineInfoDB) mBinding).mineInfoRxbcRe.setOnClickListener(v -> {
+        mBinding.mineInfoRxbcRe.setOnClickListener(v -> {
             remindDay(rxRads, "乳腺B超BI-RADS");
             ischeck = 6;
         });
-        ((MineInfoDB) mBinding).mineInfoRxjbRe.setOnClickListener(v -> {
+        mBinding.mineInfoRxjbRe.setOnClickListener(v -> {
             remindDay(nowRxa, "现有乳腺疾病");
             ischeck = 5;
         });
-        ((MineInfoDB) mBinding).mineInfoZxhRe.setOnClickListener(v -> {
+        mBinding.mineInfoZxhRe.setOnClickListener(v -> {
             remindDay(rxaHis, "直系亲属是否有乳腺癌症史");
             ischeck = 4;
         });
-        ((MineInfoDB) mBinding).mineInfoAgeRe.setOnClickListener(v -> {
+        mBinding.mineInfoAgeRe.setOnClickListener(v -> {
             remindDay(age, "年龄");
             ischeck = 1;
         });
-        ((MineInfoDB) mBinding).backImg.setOnClickListener(v -> {
+        mBinding.backImg.setOnClickListener(v -> {
             finish();
         });
-        ((MineInfoDB) mBinding).mineInfoSubmit.setOnClickListener(v -> {
+        mBinding.mineInfoSubmit.setOnClickListener(v -> {
             setSubmit();
         });
     }
@@ -186,27 +186,27 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
         switch (ischeck) {
             case 1:
                 infoage = age[position];
-                ((MineInfoDB) mBinding).mineInfoAge.setText(infoage);
+                mBinding.mineInfoAge.setText(infoage);
                 break;
             case 2:
                 infohf = hy[position];
-                ((MineInfoDB) mBinding).mineInfoHf.setText(infohf);
+                mBinding.mineInfoHf.setText(infohf);
                 break;
             case 3:
                 infobrq = brq[position];
-                ((MineInfoDB) mBinding).mineInfoBrq.setText(infobrq);
+                mBinding.mineInfoBrq.setText(infobrq);
                 break;
             case 4:
                 infozxh = rxaHis[position];
-                ((MineInfoDB) mBinding).mineInfoZxh.setText(infozxh);
+                mBinding.mineInfoZxh.setText(infozxh);
                 break;
             case 5:
                 inforxjb = nowRxa[position];
-                ((MineInfoDB) mBinding).mineInfoRxjb.setText(inforxjb);
+                mBinding.mineInfoRxjb.setText(inforxjb);
                 break;
             case 6:
                 inforxbc = rxRads[position];
-                ((MineInfoDB) mBinding).mineInfoRxbc.setText(inforxbc);
+                mBinding.mineInfoRxbc.setText(inforxbc);
                 break;
             default:
                 break;
@@ -218,17 +218,17 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
      */
     public void getMineInfo(MyInfo myInfo) {
         infoage = myInfo.getData().getAge();
-        ((MineInfoDB) mBinding).mineInfoAge.setText(infoage);
+        mBinding.mineInfoAge.setText(infoage);
         infohf = myInfo.getData().getChild();
-        ((MineInfoDB) mBinding).mineInfoHf.setText(infohf);
+        mBinding.mineInfoHf.setText(infohf);
         infobrq = myInfo.getData().getLactation();
-        ((MineInfoDB) mBinding).mineInfoBrq.setText(infobrq);
+        mBinding.mineInfoBrq.setText(infobrq);
         infozxh = myInfo.getData().getLinealCancer();
-        ((MineInfoDB) mBinding).mineInfoZxh.setText(infozxh);
+        mBinding.mineInfoZxh.setText(infozxh);
         inforxjb = myInfo.getData().getNowCancer();
-        ((MineInfoDB) mBinding).mineInfoRxjb.setText(inforxjb);
+        mBinding.mineInfoRxjb.setText(inforxjb);
         inforxbc = myInfo.getData().getBiRads();
-        ((MineInfoDB) mBinding).mineInfoRxbc.setText(inforxbc);
+        mBinding.mineInfoRxbc.setText(inforxbc);
 
     }
 
@@ -240,12 +240,12 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
             Toast.makeText(this, "请完善个人信息！！！", Toast.LENGTH_SHORT).show();
         } else {
             SaveInfo info = new SaveInfo();
-            info.setAge(((MineInfoDB) mBinding).mineInfoAge.getText().toString());
-            info.setBiRads(((MineInfoDB) mBinding).mineInfoRxbc.getText().toString());
-            info.setChild(((MineInfoDB) mBinding).mineInfoHf.getText().toString());
-            info.setLactation(((MineInfoDB) mBinding).mineInfoBrq.getText().toString());
-            info.setLinealCancer(((MineInfoDB) mBinding).mineInfoZxh.getText().toString());
-            info.setNowCancer(((MineInfoDB) mBinding).mineInfoRxjb.getText().toString());
+            info.setAge(mBinding.mineInfoAge.getText().toString());
+            info.setBiRads(mBinding.mineInfoRxbc.getText().toString());
+            info.setChild(mBinding.mineInfoHf.getText().toString());
+            info.setLactation(mBinding.mineInfoBrq.getText().toString());
+            info.setLinealCancer(mBinding.mineInfoZxh.getText().toString());
+            info.setNowCancer(mBinding.mineInfoRxjb.getText().toString());
             mViewModel.saveInfo(info);
         }
     }
@@ -253,12 +253,12 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
     private void setStatus() {
         // The helper is created once and reused if this runs again.
         if (mStatusViewHelper == null) mStatusViewHelper = StatusViewHelper.with(this);
-        mStatusViewHelper.setTopView(((MineInfoDB) mBinding).titleRel, false)
+        mStatusViewHelper.setTopView(mBinding.titleRel, false)
                 .setControlEnable(true)//控制状态栏透明导致的“内容与状态栏重叠”，默认不控制可能导致“状态栏变黑”
                 .setTransEnable(true)
                 .setLogEnable(false)
                 .setPlusStatusViewEnable(false)
-                .setStatusLayoutDrawable(((MineInfoDB) mBinding).titleRel.getBackground())
+                .setStatusLayoutDrawable(mBinding.titleRel.getBackground())
                 .setStatusViewColor(R.color.black2)
                 .setStatusBarLightMode(true)
                 .init();
