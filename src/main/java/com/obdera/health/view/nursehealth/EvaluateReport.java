@@ -52,16 +52,16 @@ public class EvaluateReport extends BaseActivity<EvaluateReportDB, MainViewModel
         // loaded with a null base URL, so relative links and resources in it have nothing to
         // resolve against.
         htmls = getIntent().getStringExtra("EvaluateTopicResult");
-        ((EvaluateReportDB) this.mBinding).reportTextSubmit.setOnClickListener(view -> {
+        mBinding.reportTextSubmit.setOnClickListener(view -> {
             // The event is posted before finish() so that listeners still get it while this screen
             // closes.
             EventBus.getDefault().post(new PushEvent("milk_main", "check"));
             finish();
         });
 
-        ((EvaluateReportDB) this.mBinding).backImg.setOnClickListener(view -> finish());
+        mBinding.backImg.setOnClickListener(view -> finish());
 
-        ((EvaluateReportDB) this.mBinding).evaWeb.loadDataWithBaseURL(null, htmls, "text/html", "UTF-8", null);
+        mBinding.evaWeb.loadDataWithBaseURL(null, htmls, "text/html", "UTF-8", null);
     }
 
     /**
@@ -70,10 +70,10 @@ public class EvaluateReport extends BaseActivity<EvaluateReportDB, MainViewModel
      */
     public void addRecy() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        ((EvaluateReportDB) this.mBinding).reportRv.setLayoutManager(gridLayoutManager);
-        ((EvaluateReportDB) this.mBinding).reportRv.addItemDecoration(new QuickSimpleItemDecoration());
+        mBinding.reportRv.setLayoutManager(gridLayoutManager);
+        mBinding.reportRv.addItemDecoration(new QuickSimpleItemDecoration());
         this.evaluateReportAdapter = new EvaluateReportAdapter();
-        ((EvaluateReportDB) this.mBinding).reportRv.setAdapter(this.evaluateReportAdapter);
+        mBinding.reportRv.setAdapter(this.evaluateReportAdapter);
         this.evaluateReportAdapter.setNewData(this.evaluateTopicResult.getOtherSuggest());
 
     }
@@ -90,12 +90,12 @@ public class EvaluateReport extends BaseActivity<EvaluateReportDB, MainViewModel
     private void setStatus() {
         if (mStatusViewHelper == null) mStatusViewHelper = StatusViewHelper.with(this);
 
-        mStatusViewHelper.setTopView(((EvaluateReportDB) this.mBinding).titleReal, false)
+        mStatusViewHelper.setTopView(mBinding.titleReal, false)
                 .setControlEnable(true)
                 .setTransEnable(true)
                 .setLogEnable(false)
                 .setPlusStatusViewEnable(false)
-                .setStatusLayoutDrawable(((EvaluateReportDB) this.mBinding).titleReal.getBackground())
+                .setStatusLayoutDrawable(mBinding.titleReal.getBackground())
                 .setStatusViewColor(R.color.black2)
                 .setStatusBarLightMode(true)
                 .init();
