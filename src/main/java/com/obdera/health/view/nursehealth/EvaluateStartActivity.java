@@ -107,7 +107,7 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
             }
         });
 
-        ((EvaluateStartDB) this.mBinding).backImg.setOnClickListener(view -> finish());
+        mBinding.backImg.setOnClickListener(view -> finish());
     }
 
     @Override
@@ -115,8 +115,8 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
         super.initData();
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        ((MainViewModel) this.mViewModel).TlpgTcList();
-        ((MainViewModel) this.mViewModel).getTlpgTcList.observe(this, new Observer<List<TopicTcListResult>>() {
+        mViewModel.TlpgTcList();
+        mViewModel.getTlpgTcList.observe(this, new Observer<List<TopicTcListResult>>() {
             @Override
             public void onChanged(List<TopicTcListResult> list) {
                 // A null result keeps the previous list, while an empty one clears the rows.
@@ -131,21 +131,21 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
 
     public void addRecy() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        ((EvaluateStartDB) this.mBinding).evaluateStartRv.setLayoutManager(gridLayoutManager);
-        ((EvaluateStartDB) this.mBinding).evaluateStartRv.addItemDecoration(new QuickSimpleItemDecoration());
+        mBinding.evaluateStartRv.setLayoutManager(gridLayoutManager);
+        mBinding.evaluateStartRv.addItemDecoration(new QuickSimpleItemDecoration());
         this.evaluateStartAdapter = new EvaluateStartAdapter();
-        ((EvaluateStartDB) this.mBinding).evaluateStartRv.setAdapter(this.evaluateStartAdapter);
+        mBinding.evaluateStartRv.setAdapter(this.evaluateStartAdapter);
     }
 
     private void setStatus() {
         if (mStatusViewHelper == null) mStatusViewHelper = StatusViewHelper.with(this);
 
-        mStatusViewHelper.setTopView(((EvaluateStartDB) this.mBinding).titleReal, false)
+        mStatusViewHelper.setTopView(mBinding.titleReal, false)
                 .setControlEnable(true)
                 .setTransEnable(true)
                 .setLogEnable(false)
                 .setPlusStatusViewEnable(false)
-                .setStatusLayoutDrawable(((EvaluateStartDB) this.mBinding).titleReal.getBackground())
+                .setStatusLayoutDrawable(mBinding.titleReal.getBackground())
                 .setStatusViewColor(R.color.black2)
                 .setStatusBarLightMode(true)
                 .init();
@@ -160,7 +160,7 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkAppVersion(PushEvent pushEvent) {
         if (pushEvent.eventName.startsWith("Go_PG")) {
-            ((MainViewModel) this.mViewModel).TlpgTcList();
+            mViewModel.TlpgTcList();
         }
     }
 
