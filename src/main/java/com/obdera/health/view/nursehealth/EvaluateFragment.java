@@ -64,9 +64,9 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
         // This has to run here because the list observer in initData calls evaluateListAdapter
         // directly, and the adapter is only created in addRecy.
         addRecy();
-        ((EvaluateFramDB) this.mBinding).goShopSubmit.setOnClickListener(view -> EventBus.getDefault().post(new PushEvent("milk_main", "check")));
+        mBinding.goShopSubmit.setOnClickListener(view -> EventBus.getDefault().post(new PushEvent("milk_main", "check")));
 
-        ((EvaluateFramDB) this.mBinding).expertDetail.setOnClickListener(view -> new ExpertDetailDialog(EvaluateFragment.this.getActivity()).show());
+        mBinding.expertDetail.setOnClickListener(view -> new ExpertDetailDialog(EvaluateFragment.this.getActivity()).show());
 
     }
 
@@ -77,21 +77,21 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ((MainViewModel) this.mViewModel).ConditionList();
-        ((MainViewModel) this.mViewModel).getConditionList.observe(this, new Observer<List<ConditionResult>>() {
+        mViewModel.ConditionList();
+        mViewModel.getConditionList.observe(this, new Observer<List<ConditionResult>>() {
             @Override
             public void onChanged(List<ConditionResult> list) {
                 // A null list and an empty list both show the empty state. The early return leaves
                 // mconditionResult holding the previous list.
                 if (list == null || list.size() <= 0) {
-                    ((EvaluateFramDB) EvaluateFragment.this.mBinding).evaluateLin.setVisibility(View.VISIBLE);
-                    ((EvaluateFramDB) EvaluateFragment.this.mBinding).expertDetail.setVisibility(View.GONE);
-                    ((EvaluateFramDB) EvaluateFragment.this.mBinding).evaluateRv.setVisibility(View.GONE);
+                    EvaluateFragment.this.mBinding.evaluateLin.setVisibility(View.VISIBLE);
+                    EvaluateFragment.this.mBinding.expertDetail.setVisibility(View.GONE);
+                    EvaluateFragment.this.mBinding.evaluateRv.setVisibility(View.GONE);
                     return;
                 }
-                ((EvaluateFramDB) EvaluateFragment.this.mBinding).evaluateLin.setVisibility(View.GONE);
-                ((EvaluateFramDB) EvaluateFragment.this.mBinding).evaluateRv.setVisibility(View.VISIBLE);
-                ((EvaluateFramDB) EvaluateFragment.this.mBinding).expertDetail.setVisibility(View.VISIBLE);
+                EvaluateFragment.this.mBinding.evaluateLin.setVisibility(View.GONE);
+                EvaluateFragment.this.mBinding.evaluateRv.setVisibility(View.VISIBLE);
+                EvaluateFragment.this.mBinding.expertDetail.setVisibility(View.VISIBLE);
 
                 // Kept so that item clicks index the same list the adapter is showing.
                 mconditionResult = list;
@@ -106,10 +106,10 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
     public void addRecy() {
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
-        ((EvaluateFramDB) this.mBinding).evaluateRv.setLayoutManager(gridLayoutManager);
-        ((EvaluateFramDB) this.mBinding).evaluateRv.addItemDecoration(new QuickSimpleItemDecoration());
+        mBinding.evaluateRv.setLayoutManager(gridLayoutManager);
+        mBinding.evaluateRv.addItemDecoration(new QuickSimpleItemDecoration());
         this.evaluateListAdapter = new EvaluateListAdapter();
-        ((EvaluateFramDB) this.mBinding).evaluateRv.setAdapter(this.evaluateListAdapter);
+        mBinding.evaluateRv.setAdapter(this.evaluateListAdapter);
         this.evaluateListAdapter.setOnItemClickListener(new DataBingRVAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
@@ -151,7 +151,7 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void checkAppVersion(PushEvent pushEvent) {
         if (pushEvent.eventName.startsWith("gw_start")) {
-            ((MainViewModel) this.mViewModel).ConditionList();
+            mViewModel.ConditionList();
         }
 
     }
