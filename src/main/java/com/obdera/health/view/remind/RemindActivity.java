@@ -85,7 +85,7 @@ MySetting mySettings;
         mineCheckData();
         init();
 
-    ((MainViewModel)mViewModel).getSettingResult.observe(this, new Observer<ResultCheck>() {
+    mViewModel.getSettingResult.observe(this, new Observer<ResultCheck>() {
         @Override
         public void onChanged(ResultCheck resultCheck) {
          // Any non-null result counts here, with no code check. The event carries strtqjt, or the
@@ -132,7 +132,7 @@ public void init(){
     });
  mBinding.remindMineSw.isChecked();
 
-  ((MainViewModel)mViewModel).mySettingMutableLiveData.observe(this, new Observer<MySetting>() {
+  mViewModel.mySettingMutableLiveData.observe(this, new Observer<MySetting>() {
       @Override
       public void onChanged(MySetting mySetting) {
           if(mySetting !=null){
@@ -164,13 +164,13 @@ public void init(){
      AddSetting addSetting =new AddSetting();
      addSetting.setOwnerCheck(mBinding.remindMineSw.isChecked());
      addSetting.setHospitalCheck(mBinding.remindDocSw.isChecked());
-     ((MainViewModel)mViewModel).addSetting(addSetting);
+     mViewModel.addSetting(addSetting);
  });
  mBinding.remindDocSw.setOnClickListener(v->{
      AddSetting addSetting =new AddSetting();
      addSetting.setHospitalCheck(mBinding.remindDocSw.isChecked());
      addSetting.setOwnerCheck(mBinding.remindMineSw.isChecked());
-     ((MainViewModel)mViewModel).addSetting(addSetting);
+     mViewModel.addSetting(addSetting);
  });
  mBinding.remindDayMineLeftRe.setOnClickListener(v->{
           // Set before opening the sheet, because the shared item listener reads ischeck to know
