@@ -59,7 +59,7 @@ public class RemindDetailActivity  extends BaseActivity<REMINDDETAILDB , MainVie
         setStatus();
         init();
 
-        ((MainViewModel)mViewModel).getSettingResult.observe(this, new Observer<ResultCheck>() {
+        mViewModel.getSettingResult.observe(this, new Observer<ResultCheck>() {
             @Override
             public void onChanged(ResultCheck resultCheck) {
                 // Only code 2000 counts as success. After it, both this screen and RemindActivity
@@ -134,13 +134,13 @@ private void setStatus( ){
                 addSetting1.setHospitalOffsetDay(hDaystr);
                 addSetting1.setHospitalCheckMonth(monthstr);
                 addSetting1.setHospitalCheckDay(daysstr);
-                 ((MainViewModel)mViewModel).addSetting(addSetting1);
+                 mViewModel.addSetting(addSetting1);
             }else{
                 AddSetting addSetting =new AddSetting();
                 // The self-check time is always 19:00.
                 addSetting.setOwnerCheckTime("19:00");
                 addSetting.setOwnerCheckDay(strtqjt);
-                ((MainViewModel)mViewModel).addSetting(addSetting);
+                mViewModel.addSetting(addSetting);
             }
         });
     }
