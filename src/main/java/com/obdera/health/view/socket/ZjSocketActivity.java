@@ -169,7 +169,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
         // and an incoming message's "to" must contain it.
         fromId= (int) SPFUtils.getParam("UserId",0);
         mViewModel.getGwquestionList();
-        ((MainViewModel) mViewModel).getGwquestionListResult.observe(this, new Observer<List<RobotQuestionResult>>() {
+        mViewModel.getGwquestionListResult.observe(this, new Observer<List<RobotQuestionResult>>() {
             @Override
             public void onChanged(List<RobotQuestionResult> robotQuestionResults) {
                 if(robotQuestionResults!=null){
@@ -180,7 +180,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
 
             }
         });
-        ((MainViewModel) mViewModel).uploadOtherWjResult.observe(this, new Observer<Result>() {
+        mViewModel.uploadOtherWjResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
                 // Code 2000 marks a successful upload. The returned data string is then sent as a
