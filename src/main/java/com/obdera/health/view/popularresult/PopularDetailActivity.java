@@ -180,7 +180,7 @@ public class PopularDetailActivity extends BaseActivity<POPULARDETAILDB, MainVie
 
     public void init(){
         // Container for the WebView's fullscreen video view.
-        mLayout = (FrameLayout) mBinding.flVideo;
+        mLayout = mBinding.flVideo;
 
         mBinding.backImg.setOnClickListener(view -> finish());
 
