@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.obdera.health.R;
 import com.obdera.health.base.adapter.DataBingRVAdapter;
 import com.obdera.health.databinding.EvaluateItemDB;
@@ -30,7 +29,7 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
         evaluateItemDB.evaluateName.setText(conditionResult.getCounselorName());
         evaluateItemDB.evaluateZyTxt.setText(conditionResult.getCounselorTitle());
         evaluateItemDB.evaluateDes.setText(conditionResult.getCounselorDes());
-        ((RequestBuilder) Glide.with(this.mContext).load(conditionResult.getHeadPicture()).error(R.mipmap.evaluate_avatar_img)).into(evaluateItemDB.avatarImg);
+        Glide.with(this.mContext).load(conditionResult.getHeadPicture()).error(R.mipmap.evaluate_avatar_img).into(evaluateItemDB.avatarImg);
 
         evaluateItemDB.avatarImg.setOnClickListener(view -> {
             Intent intent = new Intent(mContext, PeopleActivity.class);

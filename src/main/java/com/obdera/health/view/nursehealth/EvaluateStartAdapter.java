@@ -6,7 +6,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.obdera.health.R;
 import com.obdera.health.base.adapter.DataBingRVAdapter;
 import com.obdera.health.databinding.EvaluateStartItemDB;
@@ -28,7 +27,7 @@ public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, E
 
     @Override
     protected void onBind(EvaluateStartItemDB evaluateStartItemDB, TopicTcListResult topicTcListResult, int i) {
-        ((RequestBuilder) Glide.with(this.mContext).load(topicTcListResult.getMainPicture()).error(R.mipmap.evaluate_item_img)).into(evaluateStartItemDB.evaluateItemImg);
+        Glide.with(this.mContext).load(topicTcListResult.getMainPicture()).error(R.mipmap.evaluate_item_img).into(evaluateStartItemDB.evaluateItemImg);
         evaluateStartItemDB.evaluateItemText.setText(topicTcListResult.getAssessTitle());
         evaluateStartItemDB.evaluateItemTextHint.setText(topicTcListResult.getAssessDes());
         // Strikes through the market price, keeping the paint's other flags.
