@@ -250,9 +250,9 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public RightHolder(View itemView) {
             super(itemView);
-            iv_right = (ImageView) itemView.findViewById(R.id.iv_head);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvMsgRight = (TextView) itemView.findViewById(R.id.tv_msgright);
+            iv_right = itemView.findViewById(R.id.iv_head);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvMsgRight = itemView.findViewById(R.id.tv_msgright);
         }
     }
 
@@ -265,9 +265,9 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public LeftHolder(View itemView) {
             super(itemView);
-            iv_left = (ImageView) itemView.findViewById(R.id.msg_avatar);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            tvMsgleft = (TextView) itemView.findViewById(R.id.tv_msgleft);
+            iv_left = itemView.findViewById(R.id.msg_avatar);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvMsgleft = itemView.findViewById(R.id.tv_msgleft);
         }
     }
 
@@ -277,7 +277,7 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public CentreHolder(View itemView) {
             super(itemView);
-            tvMsgcentre = (TextView) itemView.findViewById(R.id.tv_msgcentre);
+            tvMsgcentre = itemView.findViewById(R.id.tv_msgcentre);
         }
     }
 
@@ -289,8 +289,8 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public PicLeftHolder(View itemView) {
             super(itemView);
-            ivAvatarLeft = (ImageView) itemView.findViewById(R.id.iv_picture_left);
-            ivPicLeft = (ImageView) itemView.findViewById(R.id.iv_picleft);
+            ivAvatarLeft = itemView.findViewById(R.id.iv_picture_left);
+            ivPicLeft = itemView.findViewById(R.id.iv_picleft);
         }
     }
 
@@ -302,8 +302,8 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public PicRightHolder(View itemView) {
             super(itemView);
-            ivAvatarRight = (ImageView) itemView.findViewById(R.id.iv_picture_right);
-            ivPicRight = (ImageView) itemView.findViewById(R.id.iv_picright);
+            ivAvatarRight = itemView.findViewById(R.id.iv_picture_right);
+            ivPicRight = itemView.findViewById(R.id.iv_picright);
         }
     }
 
@@ -317,11 +317,11 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public GoodsCentreHolder(View itemView) {
             super(itemView);
-            ivPicture = (ImageView) itemView.findViewById(R.id.iv_picture);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvType = (TextView) itemView.findViewById(R.id.tv_type);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
-            tvSend = (TextView) itemView.findViewById(R.id.tv_send);
+            ivPicture = itemView.findViewById(R.id.iv_picture);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvType = itemView.findViewById(R.id.tv_type);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            tvSend = itemView.findViewById(R.id.tv_send);
         }
     }
 
@@ -335,10 +335,10 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public GoodsRightHolder(View itemView) {
             super(itemView);
-            ivPicture = (ImageView) itemView.findViewById(R.id.iv_picture);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            tvType = (TextView) itemView.findViewById(R.id.tv_type);
-            tvPrice = (TextView) itemView.findViewById(R.id.tv_price);
+            ivPicture = itemView.findViewById(R.id.iv_picture);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvType = itemView.findViewById(R.id.tv_type);
+            tvPrice = itemView.findViewById(R.id.tv_price);
         }
     }
 
@@ -350,7 +350,7 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public QuestionHolder(View itemView) {
             super(itemView);
-            rv = (RecyclerView) itemView.findViewById(R.id.question_rv);
+            rv = itemView.findViewById(R.id.question_rv);
             change = itemView.findViewById(R.id.msg_change);
             robot = itemView.findViewById(R.id.msg_robot_submit);
         }
@@ -363,7 +363,7 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public QuestionZJHolder(View itemView) {
             super(itemView);
-            rv_zj = (RecyclerView) itemView.findViewById(R.id.question_zj_rv);
+            rv_zj = itemView.findViewById(R.id.question_zj_rv);
         }
     }
 
