@@ -60,7 +60,7 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyDB, SplashV
 
     private void initView(String policy){
         setStatus();
-        web_view_container  = (FrameLayout) findViewById(R.id.web_view_container);
+        web_view_container  = findViewById(R.id.web_view_container);
         // Created in code before the switch, so it exists for onDestroy even when an unknown
         // policy finishes the screen.
         web_view = new WebView(getApplicationContext());
