@@ -501,13 +501,13 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
                 .setCancel(R.string.cancel)
                 .setItemsMinHeight(150);
 
-        ((UIActionSheetDialog) builder
+        builder
                 .setNavigationBarControl(mIsNavigation ? NavigationBarControlUtil.getNavigationBarControl(mIsNavigation, mIsNavigationPlus) : null)
                 .setCancelMarginTop(SizeUtil.dp2px(mIsShowMargin ? 8.0f : 0.0f))
                 .setCancelTextColorResource(!mIsDefaultCancelColor ? android.R.color.darker_gray : com.obdera.health.R.color.colorActionSheetNormalItemText)//取消文字颜色
                 .setOnItemClickListener(mOnItemClickListener)
                 .create()
-                .setDimAmount(mIsBackDim ? 0.6f : 0))
+                .setDimAmount(mIsBackDim ? 0.6f : 0)
                 .show();
     }
 

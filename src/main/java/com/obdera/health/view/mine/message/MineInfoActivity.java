@@ -158,13 +158,13 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
                         R.color.colorActionSheetNormalItemText : android.R.color.holo_purple)
                 .setTitle(isShowTitle ? title : null)
                 .setCancel(R.string.cancel);
-        ((UIActionSheetDialog) builder.setItemsMinHeight(100)
+        builder.setItemsMinHeight(100)
                 .setNavigationBarControl(isNavigation ? NavigationBarControlUtil.getNavigationBarControl(isNavigation, isNavigationPlus) : null)
                 .setCancelMarginTop(SizeUtil.dp2px(isShowMargin ? 8 : 0))
                 .setCancelTextColorResource(isDefaultCancelColor ?
                         R.color.colorActionSheetNormalItemText : android.R.color.darker_gray)
                 .setOnItemClickListener(mOnItemClickListener)
-                .create().setDimAmount(isBackDim ? 0.6F : 0)).show();
+                .create().setDimAmount(isBackDim ? 0.6F : 0).show();
     }
 
     /**
