@@ -285,19 +285,19 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (width >= height) {
                     // Images below 230dp on their longer side keep their own pixel size through
                     // WRAP_CONTENT.
-                    if (width < DensityUtil.dip2px((float) 230)) {
+                    if (width < DensityUtil.dip2px(230)) {
                         layoutParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                         );
                     } else {
                         layoutParams = new LinearLayout.LayoutParams(
-                                DensityUtil.dip2px((float) 230),
-                                (int) (height * DensityUtil.dip2px((float) 230) / width)
+                                DensityUtil.dip2px(230),
+                                height * DensityUtil.dip2px(230) / width
                         );
                     }
                 } else {
-                    if (height < DensityUtil.dip2px((float) 230)) {
+                    if (height < DensityUtil.dip2px(230)) {
                         layoutParams = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -305,8 +305,8 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     } else {
                         layoutParams = new LinearLayout.LayoutParams(
-                                (int) (width * DensityUtil.dip2px((float) 230) / height),
-                                DensityUtil.dip2px((float) 230)
+                                width * DensityUtil.dip2px(230) / height,
+                                DensityUtil.dip2px(230)
                         );
 
                     }
@@ -315,7 +315,7 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // The size is set only when the bitmap arrives, so until then the view keeps
                 // whatever params it had before.
                 iv.setLayoutParams(layoutParams);
-                iv.setImageBitmap((Bitmap) resource);
+                iv.setImageBitmap(resource);
             }
 
             @Override
