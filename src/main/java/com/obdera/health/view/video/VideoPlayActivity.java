@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -124,7 +123,7 @@ public class VideoPlayActivity extends BaseActivity<VideoDB, VideoModelView> {
     }
 
     public void initNext() {
-        ((ImageView) viewQuery.id(R.id.app_video_next).view()).setOnClickListener(view -> {
+        viewQuery.id(R.id.app_video_next).view().setOnClickListener(view -> {
             // VipEndTime above 0 counts as membership and any next item may be chosen. Otherwise
             // only items with free == 1 may be chosen, and the rest open the VIP dialog.
             if ((Integer) SPFUtils.getParam("VipEndTime", 0) > 0) {
