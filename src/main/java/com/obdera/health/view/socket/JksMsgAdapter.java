@@ -3,7 +3,6 @@ package com.obdera.health.view.socket;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -383,10 +382,6 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 int h = resource.getHeight();
 
                 //适配宽高算法，以长边为准
-                DisplayMetrics dm = new DisplayMetrics();
-
-                int width = mContext.getResources().getDisplayMetrics().widthPixels;
-
                 LinearLayout.LayoutParams param;
 
                 // Example: if dip2px(230) is 690 (density 3), a 1380x920 bitmap becomes 690x460,

@@ -3,7 +3,6 @@ package com.obdera.health.view.socket;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,8 +246,6 @@ public class KfMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int width = resource.getWidth(); // 获取bitmap的宽
                         int height = resource.getHeight(); // 获取bitmap的高
-                        DisplayMetrics dm = new DisplayMetrics();
-                        int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
                         if (width >= height) {
                             LinearLayout.LayoutParams params;
                             if (width < DensityUtil.dip2px(230.0F)) {

@@ -3,7 +3,6 @@ package com.obdera.health.view.socket;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -276,9 +275,6 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
                 int width = resource.getWidth();
                 int height = resource.getHeight();
-                DisplayMetrics dm = new DisplayMetrics();
-                dm = mContext.getResources().getDisplayMetrics();
-                int screenWidth = dm.widthPixels;
 
                 // Scale the longer side down to 230dp, keep small images at their own size
                 LinearLayout.LayoutParams layoutParams;
