@@ -6,7 +6,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -71,7 +70,6 @@ public class NoticeWebActivity extends BaseActivity<NoticeWebDB, MainViewModel> 
 
         web_view_container.addView(web_view);
 
-        TextView titleTv = findViewById(R.id.title);
         // Runs after the client is set, so the first page and its redirects stay in the view. url
         // is null if "notice_url" was not passed.
         web_view.loadUrl(url);
