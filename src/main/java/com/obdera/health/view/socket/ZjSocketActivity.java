@@ -7,7 +7,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
@@ -577,7 +576,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 if (resultCode == RESULT_OK) {
                     try {
                         try (InputStream in = getContentResolver().openInputStream(imageUri)) {
-                            Bitmap bitmap = BitmapFactory.decodeStream(in);
+                            BitmapFactory.decodeStream(in);
                         }
                         mViewModel.uploadOtherWj(photoPath);;
                     } catch (IOException e) {
@@ -613,7 +612,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
 
     private void disPlayImage(String imagePath) {
         if (imagePath != null) {
-            Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+            BitmapFactory.decodeFile(imagePath);
                 mViewModel.uploadOtherWj(photoPath);
         } else {
             Toast.makeText(this, "未能成功加载图片", Toast.LENGTH_SHORT).show();
