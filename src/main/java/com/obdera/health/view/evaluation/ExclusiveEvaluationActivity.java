@@ -84,9 +84,7 @@ public class ExclusiveEvaluationActivity extends BaseActivity<ExclusiveEvaluatio
 
     @Override
     protected ExclusiveEvaluationViewModel initViewModel() {
-        ExclusiveEvaluationViewModel exclusiveEvaluationViewModel =
-                ViewModelProviders.of(this).get(ExclusiveEvaluationViewModel.class);
-        return exclusiveEvaluationViewModel;
+        return ViewModelProviders.of(this).get(ExclusiveEvaluationViewModel.class);
     }
 
 
