@@ -47,8 +47,6 @@ public class LogisticListAdapter extends BaseQuickAdapter<OrderMailResult.Logist
      * which is not thread-safe.
      */
     public static String stampToDate(long time){
-        String res;
-        res = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
-        return res;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(time));
     }
 }
