@@ -477,11 +477,10 @@ public class JksMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     //放大预览
     public void initScalx(String url) {
-        Context context = mContext;
         ImagePreview
                 .getInstance()
                 // 上下文
-                .setContext(context)
+                .setContext(mContext)
                 // 设置从第几张开始看（索引从 0 开始）
                 .setIndex(0)
 
