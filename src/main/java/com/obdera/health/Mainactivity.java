@@ -292,7 +292,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent event){
+    public void onPushEvent(PushEvent event){
         // Matches by prefix and tests in this order. Both "check_ai" and "Go_Tl" select tab 2.
         if (event.eventName.startsWith("check_ai")){
             mBinding.tl1.setCurrentTab(2);

@@ -362,7 +362,7 @@ public class MainFragment extends BaseFragment<MAINCHILDDB, MainViewModel> {
      * 监听 eventbus
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent Event) {
+    public void onPushEvent(PushEvent Event) {
         // Events whose name starts with this prefix carry a local image file path in model. The
         // decoded bitmap replaces the avatar.
         if (Event.eventName.startsWith("UpdateImage")) {

@@ -73,7 +73,7 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
     @Override
     public void initData() {
         super.initData();
-        // Registering here lets checkAppVersion receive PushEvents from the default bus.
+        // Registering here lets onPushEvent receive PushEvents from the default bus.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -149,7 +149,7 @@ public class EvaluateFragment extends BaseFragment<EvaluateFramDB, MainViewModel
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent pushEvent) {
+    public void onPushEvent(PushEvent pushEvent) {
         if (pushEvent.eventName.startsWith("gw_start")) {
             mViewModel.ConditionList();
         }

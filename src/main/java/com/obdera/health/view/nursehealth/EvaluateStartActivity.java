@@ -158,7 +158,7 @@ public class EvaluateStartActivity extends BaseActivity<EvaluateStartDB, MainVie
      * main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent pushEvent) {
+    public void onPushEvent(PushEvent pushEvent) {
         if (pushEvent.eventName.startsWith("Go_PG")) {
             mViewModel.TlpgTcList();
         }

@@ -158,7 +158,7 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
      *
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(MsgSocketEvent event) {
+    public void onMsgSocketEvent(MsgSocketEvent event) {
         Log.i("XIDDR", event.getMessage());
         ReceiveMessage(event.getMessage());
     }

@@ -187,7 +187,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
 
     /** A raw frame from the IM socket. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(MsgSocketEvent event) {
+    public void onMsgSocketEvent(MsgSocketEvent event) {
         Log.i("XIDDR", event.getMessage());
         ReceiveMessage(event.getMessage());
     }

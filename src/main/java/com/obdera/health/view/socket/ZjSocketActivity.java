@@ -202,7 +202,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
       * MAIN thread mode is needed because ReceiveMessage changes the adapter and the RecyclerView.
       */
      @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(MsgSocketEvent event) {
+    public void onMsgSocketEvent(MsgSocketEvent event) {
         Log.i("XIDDR",event.getMessage());
         ReceiveMessage(event.getMessage());
     }

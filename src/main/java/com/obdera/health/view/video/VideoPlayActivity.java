@@ -248,7 +248,7 @@ public class VideoPlayActivity extends BaseActivity<VideoDB, VideoModelView> {
      * re-read from preferences, so it must be stored before the event is posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent pevent) {
+    public void onPushEvent(PushEvent pevent) {
         if (pevent.eventName.startsWith("event_video")) {
             currentNum = (Integer) SPFUtils.getParam("currentNum" + mvp.getId(), 0);
             playVideo((VideoPlayDetailResult) pevent.model);

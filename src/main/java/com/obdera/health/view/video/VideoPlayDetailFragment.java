@@ -61,7 +61,7 @@ public class VideoPlayDetailFragment extends BaseFragment<VideoPlayDetailDB, Vid
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void checkAppVersion(PushEvent pevent) {
+    public void onPushEvent(PushEvent pevent) {
         if (pevent.eventName.startsWith("video_detail")) {
             String detailContent = (String) pevent.model;
             // Event content is set as plain text, so any markup in it shows literally.
