@@ -339,7 +339,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
 
 
     }
-    public void CheckUpdate(String downloadUrl){
+    public void showUpdateNotification(String downloadUrl){
         String title = getResources().getText(R.string.app_name).toString() + "发现新版本，建议您更新！";
         String ticker = getResources().getText(R.string.app_name).toString();
         String content = "点击更新"+ getResources().getText(R.string.app_name).toString();
@@ -357,7 +357,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
                 if (result!=null && result.getData()!=null){
                     AppVersion ver=result.getData();
                     if (ver!=null){
-                        CheckUpdate(ver.getVersionAddress());
+                        showUpdateNotification(ver.getVersionAddress());
                     }
 
                 }
