@@ -32,11 +32,11 @@ public class MsgSocketService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         instance = this;
         if (client == null)
-            connectMqttService();
+            connectWebSocket();
         return START_STICKY;
     }
 
-    private void connectMqttService() {
+    private void connectWebSocket() {
         URI serverURI = URI.create("ws://203.0.113.10:8888/?user_id=2881");
         client = new WebSocketClient(serverURI) {
             @Override
@@ -76,7 +76,7 @@ public class MsgSocketService extends Service {
 
     public boolean reConnect() {
         if (client == null || !client.isOpen()) {
-            connectMqttService();
+            connectWebSocket();
         }
         return !client.isOpen();
     }
