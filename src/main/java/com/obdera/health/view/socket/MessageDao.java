@@ -8,15 +8,15 @@ import java.util.List;
  * Storage operations for chat messages; insertAll takes any number of messages.
  */
 public interface MessageDao {
-    void insertAll(MsgBean... users);
+    void insertAll(MsgBean... msgBeans);
 
-    void delete(MsgBean user);
+    void delete(MsgBean msgBean);
 
     List<MsgBean> getAll();
 
-    MsgBean findByName(int uid, String name);
+    MsgBean findByName(int type, String msg);
 
-    List<MsgBean> getUserMsg(int uid, String name);
+    List<MsgBean> getUserMsg(int page, String id);
 
-    List<MsgBean> loadAllByIds(int[] uid);
+    List<MsgBean> loadAllByIds(int[] ids);
 }

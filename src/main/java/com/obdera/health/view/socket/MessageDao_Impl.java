@@ -150,17 +150,17 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public List<MsgBean> loadAllByIds(final int[] userIds) {
+  public List<MsgBean> loadAllByIds(final int[] ids) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM MsgBean WHERE id IN (");
-    final int _inputSize = userIds.length;
+    final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int _item : userIds) {
+    for (int _item : ids) {
       _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
