@@ -65,7 +65,7 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
     private AppDatabase db;
     MsgBean bean;
 
-    private int mLimit = 2;
+    private int nextPage = 2;
 
     private List<MsgBean> mList = new ArrayList<>();
     private Handler handler = new Handler() {
@@ -93,9 +93,9 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                     mBinding.rvContent.scrollToPosition(mList.size() - 1);
                     break;
                 case 5:
-                    // The next refresh passes the next value to getUserMsg; mLimit starts at 2
+                    // The next refresh passes the next value to getUserMsg; nextPage starts at 2
                     // because the first load in init() already passed 1.
-                    mLimit++;
+                    nextPage++;
                     mBinding.swipeRefresh.setRefreshing(false);
                     adapter.notifyDataSetChanged();
                     // msg.obj holds the number of history rows just put at the head of the list,
@@ -188,7 +188,7 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        List<MsgBean> pageUser = db.msgDao().getUserMsg(mLimit, conditionResult.getUserId() + "");
+                        List<MsgBean> pageUser = db.msgDao().getUserMsg(nextPage, conditionResult.getUserId() + "");
                         // Older rows go in at index 0 on the main thread, ahead of what is shown;
                         // the handler, reached through setMessage with code 5, then refreshes the
                         // adapter on the main thread.

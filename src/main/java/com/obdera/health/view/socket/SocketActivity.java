@@ -68,7 +68,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
     private KfMsgAdapter adapter;
     private AppDatabase db;
 
-    private int mLimit = 2;
+    private int nextPage = 2;
 
     private List<MsgBean> mList = new ArrayList<>();
     /** The service account's id: the peer of every message and the key of the stored rows. */
@@ -103,7 +103,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
                     }
                     break;
                 case 5:
-                    mLimit++;
+                    nextPage++;
                     mBinding.swipeRefresh.setRefreshing(false);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class SocketActivity extends BaseActivity<KFSocketDB, MainViewModel> impl
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        List<MsgBean> older = db.msgDao().getUserMsg(mLimit, kfId);
+                        List<MsgBean> older = db.msgDao().getUserMsg(nextPage, kfId);
                         // mList is only changed on the main thread.
                         handler.post(() -> mList.addAll(0, older));
                         setMessage(older.size() + "", 5);

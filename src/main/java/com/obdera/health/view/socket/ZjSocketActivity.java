@@ -72,7 +72,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
 
     private ZJMsgAdapter adapter;
     ConditionResult consult;
-    private  int mLimit=2;
+    private  int nextPage=2;
     private List<MsgBean> mList=new ArrayList<>();
     StatusViewHelper mStatusViewHelper;
     MsgBean bean;
@@ -121,9 +121,9 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                   // obj is the number of rows just added to the top of the list. Scrolling to that
                   // index keeps the row that was first before the pull at the top of the screen.
                   // For example, after 10 older rows are added, the old first row is at index 10.
-                  // mLimit grows by one per pull and is passed to getUserMsg on the next pull.
+                  // nextPage grows by one per pull and is passed to getUserMsg on the next pull.
                   case 5:
-                      mLimit++;
+                      nextPage++;
                       mBinding.swipeRefresh.setRefreshing(false);
                       adapter.notifyDataSetChanged();
                       mBinding.rvContent.scrollToPosition(Integer.valueOf((String) msg.obj));
@@ -221,7 +221,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        List<MsgBean> userMsgs = db.msgDao().getUserMsg(mLimit, consult.getUserId()+"");
+                        List<MsgBean> userMsgs = db.msgDao().getUserMsg(nextPage, consult.getUserId()+"");
                         handler.post(() -> {
                             mList.addAll(0,userMsgs);
                             setMessage(userMsgs.size()+"",5);
@@ -263,7 +263,7 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 // before that point has no database to use.
                 db = Room.databaseBuilder(getApplicationContext(),
                         AppDatabase.class, "message.db").build();
-                // The first load passes 1 to getUserMsg. Refreshes start from mLimit = 2.
+                // The first load passes 1 to getUserMsg. Refreshes start from nextPage = 2.
                 List<MsgBean> userMsgs = db.msgDao().getUserMsg(1, consult.getUserId()+"");
                 handler.post(() -> {
                     mList.addAll( userMsgs);
