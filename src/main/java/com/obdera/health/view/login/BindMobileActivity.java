@@ -37,7 +37,7 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
     private CountDownTimer timer;
     private final int waitingTimeout = 60;
     private boolean smsSus=true;
-    private String faceID;
+    private String pageId;
     private String phone;
 
     @Override
@@ -68,15 +68,15 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
         setStatusBarFixKeyboard(mBinding.tvCancel);
 
         // The page id request starts before init() registers the observers. LiveData hands an
-        // active observer its latest value, so a reply that arrives first still reaches faceID.
-        initFaceId();
+        // active observer its latest value, so a reply that arrives first still reaches pageId.
+        initPageId();
         init();
     }
 
     /**
      * 获取页面code
      */
-    public void initFaceId() {
+    public void initPageId() {
         // Builds the signed request for the page id, which later goes into the SMS request as
         // pageId. The first key is the package prefix plus the app name, hashed in mode 1. The
         // second key is hashed in mode 2. Both hashes are lowercased before signing.
@@ -114,8 +114,8 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
     public void initSendMs(String phonrNum) {
         //包名加App名作为签名key
         String appPackageName = SystemUtil.getAppName(this);
-        // Same key derivation as initFaceId. This signature also covers pageId and phoneNumber, so
-        // faceID stays null until getPageIdResult has delivered.
+        // Same key derivation as initPageId. This signature also covers pageId and phoneNumber, so
+        // pageId stays null until getPageIdResult has delivered.
         String signFirstKey = "com.obdera.health" + appPackageName;
         //MD5加密签名key
         String signFirst = DataApiUtils.md5(signFirstKey,1);
@@ -127,14 +127,14 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
         Map<String, Object> params_sign = new HashMap<>();
         params_sign.put("imei", SystemUtil.getUUID());
         params_sign.put("timestamp", milis);
-        params_sign.put("pageId", faceID);
+        params_sign.put("pageId", pageId);
         params_sign.put("phoneNumber", phonrNum);
         String sign = DataApiUtils.sign(signSecond.toLowerCase(), params_sign, signFirst.toLowerCase());
 
         //签名放进请求体中
         sendMSBody body = new sendMSBody();
         body.setImei(SystemUtil.getUUID());
-        body.setPageId(faceID);
+        body.setPageId(pageId);
         body.setPhoneNumber(phonrNum);
         body.setTimestamp(milis);
         // Type 3 is sent here; SmsActivity sends type 2 for the login code.
@@ -204,9 +204,9 @@ public class BindMobileActivity extends BaseActivity<BindMobileDB, MainViewModel
         mViewModel.getPageIdResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                // Only code 2000 counts as success; any other result leaves faceID unchanged.
+                // Only code 2000 counts as success; any other result leaves pageId unchanged.
                 if (result != null && result.getCode() == 2000) {
-                    faceID = (String) result.getData();
+                    pageId = (String) result.getData();
                 } else {
                     showToast("获取页面参数失败，请重新进入", Toast.LENGTH_SHORT);
                 }

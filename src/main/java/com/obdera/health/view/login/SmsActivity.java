@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  */
 public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
     private String type = "sms";
-    private String faceID;
+    private String pageId;
     private int waittingTimeout = 60;
     private CountDownTimer timer;
     private boolean smsSus=true;
@@ -69,13 +69,13 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
         // from the start.
         init();
 
-        initFaceId();
+        initPageId();
     }
 
     /**
      * 获取页面code
      */
-    public void initFaceId() {
+    public void initPageId() {
         // Same signing as BindMobileActivity. The package prefix plus app name is hashed in mode 1
         // and the second key in mode 2, both lowercased. The timestamp is read once for both
         // signature and body.
@@ -108,7 +108,7 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
 
         //包名加App名作为签名key
         String appPackageName = SystemUtil.getAppName(this);
-        // pageId is signed and sent, so faceID stays null until getPageIdResult has delivered.
+        // pageId is signed and sent, so pageId stays null until getPageIdResult has delivered.
         String signFirstKey = "com.obdera.health" + appPackageName;
         //MD5加密签名key
         String signFirst = DataApiUtils.md5(signFirstKey,1);
@@ -120,14 +120,14 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
         Map<String, Object> params_sign = new HashMap<>();
         params_sign.put("imei", SystemUtil.getUUID());
         params_sign.put("timestamp", milis);
-        params_sign.put("pageId", faceID);
+        params_sign.put("pageId", pageId);
         params_sign.put("phoneNumber", phonrNum);
         String sign = DataApiUtils.sign(signSecond.toLowerCase(), params_sign, signFirst.toLowerCase());
 
         //签名放进请求体中
         sendMSBody body = new sendMSBody();
         body.setImei(SystemUtil.getUUID());
-        body.setPageId(faceID);
+        body.setPageId(pageId);
         body.setPhoneNumber(phonrNum);
         body.setTimestamp(milis);
         // Type 2 is sent here; BindMobileActivity sends type 3.
@@ -245,9 +245,9 @@ public class SmsActivity extends BaseActivity<SmsLoginDB, MainViewModel> {
         mViewModel.getPageIdResult.observe(this, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                // Only code 2000 stores the page id; any other result keeps the previous faceID.
+                // Only code 2000 stores the page id; any other result keeps the previous pageId.
                 if (result != null && result.getCode() == 2000) {
-                    faceID = (String) result.getData();
+                    pageId = (String) result.getData();
                 } else {
                     showToast("获取页面参数失败，请重新进入", Toast.LENGTH_SHORT);
                 }
