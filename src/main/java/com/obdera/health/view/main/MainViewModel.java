@@ -164,8 +164,8 @@ public class MainViewModel extends BaseViewModel {
 
     public MutableLiveData<List<ArticleListBean>> articleListSy=new MutableLiveData<>();
 
-    public void getArticleListSyData(int labelId, int pageNum) {
-        RetrofitClient.getInstance().create(MainServer.class).getArticleList(labelId, pageNum)
+    public void getArticleListSyData(int page, int size) {
+        RetrofitClient.getInstance().create(MainServer.class).getArticleList(page, size)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Result<List<ArticleListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -189,8 +189,8 @@ public class MainViewModel extends BaseViewModel {
                 });
     }
 
-    public void getArticleListData(int labelId, int pageNum) {
-        RetrofitClient.getInstance().create(MainServer.class).getArticleList(labelId, pageNum)
+    public void getArticleListData(int page, int size) {
+        RetrofitClient.getInstance().create(MainServer.class).getArticleList(page, size)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Result<List<ArticleListBean>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -585,13 +585,13 @@ public class MainViewModel extends BaseViewModel {
     }
 
 
-    public void setPass(String phone) {
+    public void setPass(String password) {
         VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseFaseUrl)
                 .setHeaders(RetrofitClient.getDefRequestHeaders())
                 .build();
         MainServer server = retrofitClient.create(MainServer.class);
-        server.setPass(phone).subscribeOn(Schedulers.io()).subscribe(new Observer<Result>() {
+        server.setPass(password).subscribeOn(Schedulers.io()).subscribe(new Observer<Result>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -827,9 +827,9 @@ public class MainViewModel extends BaseViewModel {
                     }
                 });
     }
-    public void getArticleMsg(String labelId) {
+    public void getArticleMsg(String articleId) {
         RetrofitClient.getInstance().create(MainServer.class)
-                .getArticleMsg(labelId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .getArticleMsg(articleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result<ArticleMsgResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1313,9 +1313,9 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Result> DelateAddressResult=new MutableLiveData<>();
-    public void DelateAddress(int addressBean) {
+    public void DelateAddress(int addressId) {
         RetrofitClient.getInstance().create(MainServer.class)
-                .DelateAddress(addressBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .DelateAddress(addressId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1458,9 +1458,9 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<Result> cReateArchiveResult=new MutableLiveData<>();
-    public void cReateArchive(AddArchiveBean addressBean) {
+    public void cReateArchive(AddArchiveBean archiveBean) {
         RetrofitClient.getInstance().create(MainServer.class)
-                .cReateArchive(addressBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .cReateArchive(archiveBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1485,9 +1485,9 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void UpdateArchive() {
-        AddArchiveBean addressBean=new AddArchiveBean();
+        AddArchiveBean archiveBean=new AddArchiveBean();
         RetrofitClient.getInstance().create(MainServer.class)
-                .UpdateArchive(addressBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .UpdateArchive(archiveBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -2255,10 +2255,10 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public MutableLiveData<List<MakerResult>> getLineListesult=new MutableLiveData<>();
-    public void getLineList(int endYear,int startYear) {
+    public void getLineList(int endDaysAgo,int startDaysAgo) {
         MarketBody body=new MarketBody();
-        body.setEndTime(TimeUtils.getNowyear(endYear));
-        body.setStartTime(TimeUtils.getNowyear(startYear));
+        body.setEndTime(TimeUtils.getNowyear(endDaysAgo));
+        body.setStartTime(TimeUtils.getNowyear(startDaysAgo));
         RetrofitClient.getInstance().create(MainServer.class)
                 .getLineList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result<List<MakerResult>>>() {
@@ -2383,17 +2383,17 @@ public class MainViewModel extends BaseViewModel {
     public void getAiSzinit(String token) {
         Map<String,String> headers=new HashMap<>();
         headers.put("Authorization",token);
-        AiSzInitBody aiSzSignBody=new AiSzInitBody();
-        aiSzSignBody.setDevId("YOUR_DEV_ID");
-        aiSzSignBody.setThirdId(Constant.thirdId);
-        aiSzSignBody.setThirdName(Constant.thirdName);
+        AiSzInitBody initBody=new AiSzInitBody();
+        initBody.setDevId("YOUR_DEV_ID");
+        initBody.setThirdId(Constant.thirdId);
+        initBody.setThirdName(Constant.thirdName);
 
         VariableRetrofitClient retrofitClient = new VariableRetrofitClient.Builder()
                 .setUrl(RetrofitClient.baseYzUrl)
                 .setHeaders(headers)
                 .build();
         AiSzServer server = retrofitClient.create(AiSzServer.class);
-        server.getAiSzinit(aiSzSignBody).subscribeOn(Schedulers.io()).subscribe(new Observer<AiSzInitResult>() {
+        server.getAiSzinit(initBody).subscribeOn(Schedulers.io()).subscribe(new Observer<AiSzInitResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
