@@ -13,7 +13,7 @@ import java.util.Locale;
 public class TimeUtils {
 
     /** The date daysAgo days before today, as "yyyy-MM-dd" (the report request's start and end). */
-    public static String getNowyear(int daysAgo) {
+    public static String dateDaysAgo(int daysAgo) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(daysBefore(daysAgo).getTime());
     }
 

@@ -2257,8 +2257,8 @@ public class MainViewModel extends BaseViewModel {
     public MutableLiveData<List<MakerResult>> getLineListesult=new MutableLiveData<>();
     public void getLineList(int endDaysAgo,int startDaysAgo) {
         MarketBody body=new MarketBody();
-        body.setEndTime(TimeUtils.getNowyear(endDaysAgo));
-        body.setStartTime(TimeUtils.getNowyear(startDaysAgo));
+        body.setEndTime(TimeUtils.dateDaysAgo(endDaysAgo));
+        body.setStartTime(TimeUtils.dateDaysAgo(startDaysAgo));
         RetrofitClient.getInstance().create(MainServer.class)
                 .getLineList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result<List<MakerResult>>>() {
