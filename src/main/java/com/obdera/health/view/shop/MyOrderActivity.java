@@ -26,12 +26,12 @@ public class MyOrderActivity extends BaseActivity<MyOrderDB, MainViewModel> {
     StatusViewHelper mStatusViewHelper;
 
     MerchandiseListBaseFragment merchandiseListAll;
-    MerchandiseListBaseFragment merchandiseListDisPatch;
-    MerchandiseListBaseFragment merchandiseListReceive;
-    MerchandiseListBaseFragment merchandiseListFinish;
-    MerchandiseListBaseFragment merchandiseListFinish1;
-    MerchandiseListBaseFragment merchandiseListDisPatch1;
-    MerchandiseListBaseFragment merchandiseListDisPatch6;
+    MerchandiseListBaseFragment merchandiseListUnpaid;
+    MerchandiseListBaseFragment merchandiseListToShip;
+    MerchandiseListBaseFragment merchandiseListToReceive;
+    MerchandiseListBaseFragment merchandiseListCompleted;
+    MerchandiseListBaseFragment merchandiseListCancelled;
+    MerchandiseListBaseFragment merchandiseListRefund;
 
     /**
      * Title order must match listFragment order, because the adapter pairs them by position.
@@ -59,19 +59,19 @@ public class MyOrderActivity extends BaseActivity<MyOrderDB, MainViewModel> {
         // The index passed to newInstance equals the tab position, 0 to 6, so title i shows
         // fragment newInstance(i).
         merchandiseListAll = MerchandiseListBaseFragment.newInstance(0);
-        merchandiseListDisPatch = MerchandiseListBaseFragment.newInstance(1);
-        merchandiseListReceive = MerchandiseListBaseFragment.newInstance(2);
-        merchandiseListFinish = MerchandiseListBaseFragment.newInstance(3);
-        merchandiseListFinish1 = MerchandiseListBaseFragment.newInstance(4);
-        merchandiseListDisPatch1 = MerchandiseListBaseFragment.newInstance(5);
-        merchandiseListDisPatch6 = MerchandiseListBaseFragment.newInstance(6);
+        merchandiseListUnpaid = MerchandiseListBaseFragment.newInstance(1);
+        merchandiseListToShip = MerchandiseListBaseFragment.newInstance(2);
+        merchandiseListToReceive = MerchandiseListBaseFragment.newInstance(3);
+        merchandiseListCompleted = MerchandiseListBaseFragment.newInstance(4);
+        merchandiseListCancelled = MerchandiseListBaseFragment.newInstance(5);
+        merchandiseListRefund = MerchandiseListBaseFragment.newInstance(6);
         listFragment.add(merchandiseListAll);
-        listFragment.add(merchandiseListDisPatch);
-        listFragment.add(merchandiseListReceive);
-        listFragment.add(merchandiseListFinish);
-        listFragment.add(merchandiseListFinish1);
-        listFragment.add(merchandiseListDisPatch1);
-        listFragment.add(merchandiseListDisPatch6);
+        listFragment.add(merchandiseListUnpaid);
+        listFragment.add(merchandiseListToShip);
+        listFragment.add(merchandiseListToReceive);
+        listFragment.add(merchandiseListCompleted);
+        listFragment.add(merchandiseListCancelled);
+        listFragment.add(merchandiseListRefund);
 
         // Fragments and titles are matched by index, so both lists must stay the same length
         // (seven here).
