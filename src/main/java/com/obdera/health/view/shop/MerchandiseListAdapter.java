@@ -24,7 +24,7 @@ import java.util.List;
  * Adapter for the order list. Each row shows only the first goods entry of a MyOrderResult, plus
  * action buttons chosen by the order status.
  */
-public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResult, MerchandiseListAdapter.NewsListHolder> {
+public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResult, MerchandiseListAdapter.OrderHolder> {
 
     public Context mContext;
 
@@ -51,12 +51,12 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
     }
 
     @Override
-    public NewsListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NewsListHolder(LayoutInflater.from(mContext).inflate(R.layout.item_merchandise, parent, false));
+    public OrderHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new OrderHolder(LayoutInflater.from(mContext).inflate(R.layout.item_merchandise, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(NewsListHolder holder, int position) {
+    public void onBindViewHolder(OrderHolder holder, int position) {
         // Every order must carry at least one goods entry, or get(0) throws. Only the first
         // entry's title, count and picture are shown.
         MyOrderResult result = getDataList().get(position);
@@ -75,7 +75,7 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
     }
 
     // 1:待付款；2:待发货；3:待收货；4:已完成；5:已取消；6:申请退款
-    private void showState(int state, TextView tv, NewsListHolder holder) {
+    private void showState(int state, TextView tv, OrderHolder holder) {
         String temp = "";
         // Rows are recycled, so all six buttons are hidden first. Without this, buttons from a
         // previously bound row's status would stay visible.
@@ -126,7 +126,7 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
     }
 
 
-    class NewsListHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    class OrderHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
 
         ImageView imgMerchandise;
@@ -142,7 +142,7 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
         TextView tvCkwl;
         TextView tvQxdd;
 
-        public NewsListHolder(View itemView) {
+        public OrderHolder(View itemView) {
             super(itemView);
             tvState = itemView.findViewById(R.id.tv_state);
             imgMerchandise = itemView.findViewById(R.id.order_detail_img);
