@@ -76,7 +76,7 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
 
     // 1:待付款；2:待发货；3:待收货；4:已完成；5:已取消；6:申请退款
     private void showState(int state, TextView tv, OrderHolder holder) {
-        String temp = "";
+        String statusText = "";
         // Rows are recycled, so all six buttons are hidden first. Without this, buttons from a
         // previously bound row's status would stay visible.
         holder.tvQrsh.setVisibility(View.GONE);
@@ -92,35 +92,35 @@ public class MerchandiseListAdapter extends BaseRecyclerViewAdapter<MyOrderResul
             case 1:
                 holder.tvQzf.setVisibility(View.VISIBLE);
                 holder.tvQxdd.setVisibility(View.VISIBLE);
-                temp = "待付款";
+                statusText = "待付款";
                 break;
             case 2:
                 holder.tvSqtk.setVisibility(View.VISIBLE);
                 holder.tvZcgm.setVisibility(View.VISIBLE);
-                temp = "待发货";
+                statusText = "待发货";
                 break;
             case 3:
                 holder.tvSqtk.setVisibility(View.VISIBLE);
                 holder.tvCkwl.setVisibility(View.VISIBLE);
                 holder.tvQrsh.setVisibility(View.VISIBLE);
 
-                temp = "待收货";
+                statusText = "待收货";
                 break;
             case 4:
                 holder.tvSqtk.setVisibility(View.VISIBLE);
                 holder.tvZcgm.setVisibility(View.VISIBLE);
-                temp = "已完成";
+                statusText = "已完成";
                 break;
             case 5:
                 holder.tvZcgm.setVisibility(View.VISIBLE);
-                temp = "已取消";
+                statusText = "已取消";
                 break;
             case 6:
-                temp = "申请退款";
+                statusText = "申请退款";
                 break;
 
         }
-        tv.setText(temp);
+        tv.setText(statusText);
         // The color is set on every bind, so a recycled row never keeps another color.
         tv.setTextColor(Color.BLACK);
     }
