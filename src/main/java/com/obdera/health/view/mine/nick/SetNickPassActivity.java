@@ -99,22 +99,22 @@ public class SetNickPassActivity extends BaseActivity<SetNickPassDB, MainViewMod
 
         mBinding.mineInfoSubmit.setOnClickListener(view -> {
             if (istrue.equals("nick")){
-                String trueName = mBinding.setNick.getText().toString().trim();
+                String nick = mBinding.setNick.getText().toString().trim();
                 // Input is trimmed first, so whitespace-only input is rejected here and no request
                 // is sent.
-                if ("".equals(trueName)){
+                if ("".equals(nick)){
                     Toast.makeText(this,"昵称不可为空",Toast.LENGTH_SHORT).show();
                 }else {
-                    mViewModel.setNick(trueName);
+                    mViewModel.setNick(nick);
                     hideKeyboard();
                 }
             }else {
                 // The password is trimmed too, so leading and trailing spaces are never sent.
-                String trueName = mBinding.setPass.getText().toString().trim();
-                if ("".equals(trueName)){
+                String password = mBinding.setPass.getText().toString().trim();
+                if ("".equals(password)){
                     Toast.makeText(this,"密码不可为空",Toast.LENGTH_SHORT).show();
                 }else {
-                    mViewModel.setPass(trueName);
+                    mViewModel.setPass(password);
                     hideKeyboard();
                 }
             }
