@@ -136,8 +136,8 @@ public class BaseInfoFragment extends BaseFragment<BaseInfoFragmentDB, Exclusive
         });
 
         mBinding.tvSucklingPeriod.setOnClickListener(v -> {
-            String[] sexs = new String[]{"否", "是"};
-            AppUtil.buildCommonUIActionSheetDialog(getContext(), sexs, "请选择",
+            String[] options = new String[]{"否", "是"};
+            AppUtil.buildCommonUIActionSheetDialog(getContext(), options, "请选择",
                     (dialog, anchorView, index) -> {
                         // Index equals the stored code: 0 is no, 1 is yes.
                         if (index == 0) {
