@@ -63,16 +63,16 @@ public class DivineResultActivity extends BaseActivity<DIVINERESULTDB,ReportDeta
 
             mBinding.txtConsult2.setText(Html.fromHtml(string.toString()));
             //显示基本信息+体况
-            String serverDate = "";
+            String cancerHistory = "";
             // Only "否" counts as no family cancer history. Any other value is shown as having one.
             if (addCheckResult.getUserInfo().getLinealCancer().equals("否")) {
-                serverDate = "无家族癌症遗传史";
+                cancerHistory = "无家族癌症遗传史";
             } else {
-                serverDate = "有家族癌症遗传史";
+                cancerHistory = "有家族癌症遗传史";
             }
             // The summary reads "age,child,history", for example "35,1,无家族癌症遗传史".
-            String isAge = addCheckResult.getUserInfo().getAge() + "," + addCheckResult.getUserInfo().getChild() + "," + serverDate;
-            mBinding.txtSuggest.setText(isAge);
+            String userSummary = addCheckResult.getUserInfo().getAge() + "," + addCheckResult.getUserInfo().getChild() + "," + cancerHistory;
+            mBinding.txtSuggest.setText(userSummary);
 
             //显示医嘱与用药建议
             if (addCheckResult.getCheckProposal() != null) {
