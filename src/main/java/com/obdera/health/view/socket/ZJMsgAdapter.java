@@ -322,25 +322,25 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         });
     }
 
-    private void setTime(TextView showTime, int position) {
+    private void setTime(TextView tvTime, int position) {
         // Holders are recycled, so the stamp is hidden first. Otherwise a stamp made visible for
         // an earlier row would stay on this one.
-        showTime.setVisibility(View.GONE);
+        tvTime.setVisibility(View.GONE);
 
         long nowTime = mDatas.get(position).getTime();
 
         // The first row has no previous message, so it always gets a stamp.
         if (position == 0) {
-            showTime(showTime, nowTime);
+            showTime(tvTime, nowTime);
         } else {
 
-            long nextMessageTime = mDatas.get(position - 1).getTime();
+            long beforeTime = mDatas.get(position - 1).getTime();
 
             // A stamp appears only when this message is more than 2 minutes (120,000 ms) after the
             // row above it, whatever that row's type. For example, 10:00:00 followed by 10:01:59
             // gets no stamp, but 10:00:00 followed by 10:02:01 does.
-            if (nowTime - nextMessageTime > 2 * 60 * 1000) {
-                showTime(showTime, nowTime);
+            if (nowTime - beforeTime > 2 * 60 * 1000) {
+                showTime(tvTime, nowTime);
             }
 
         }
@@ -348,25 +348,25 @@ public class ZJMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     }
 
-    private void showTime(TextView showTime, long nowTime) {
-        showTime.setVisibility(View.VISIBLE);
+    private void showTime(TextView tvTime, long nowTime) {
+        tvTime.setVisibility(View.VISIBLE);
 
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd");
 
         Date date1 = new Date(nowTime);
-        String currentDate = sdr.format(date1);
+        String messageDate = sdr.format(date1);
 
         SimpleDateFormat df = new SimpleDateFormat("HH:mm");
 
         // Today shows "HH:mm", yesterday gets the yesterday prefix, and any other day shows
         // "yyyy-MM-dd HH:mm".
-        if (currentDate.equals(this.currentDate)) {
-            showTime.setText(df.format(date1));
-        } else if (currentDate.equals(this.beforeDate)) {
+        if (messageDate.equals(this.currentDate)) {
+            tvTime.setText(df.format(date1));
+        } else if (messageDate.equals(this.beforeDate)) {
 
-            showTime.setText("昨天 " + df.format(date1));
+            tvTime.setText("昨天 " + df.format(date1));
         } else {
-            showTime.setText(currentDate + " " + df.format(date1));
+            tvTime.setText(messageDate + " " + df.format(date1));
         }
 
 
