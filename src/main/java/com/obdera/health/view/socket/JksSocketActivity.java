@@ -374,18 +374,18 @@ public class JksSocketActivity extends BaseActivity<JKSSocketDB, MainViewModel> 
             if (socketMsg.getData().getFrom().equals(conditionResult.getUserId() + "")) {
                 //根据点击的那个的数据储存
                 String contentMsg = socketMsg.getData().getContent();
-                int successMsg = 1;
+                int rowType = 1;
                 // Incoming text (wire type 0) is stored as type 1 and anything else as type 3,
                 // matching the types given to outgoing rows.
                 if (socketMsg.getData().getMsgType() == 0) {
                     //文字
-                    successMsg = 1;
+                    rowType = 1;
                 } else {
-                    successMsg = 3;
+                    rowType = 3;
                 }
                 if (socketMsg.getData().getTo().contains(fromId + "")) {
                     MsgBean bean = new MsgBean();
-                    bean.setData(successMsg, contentMsg, conditionResult.getUserId() + "");
+                    bean.setData(rowType, contentMsg, conditionResult.getUserId() + "");
                     mList.add(bean);
                     if (adapter != null) {
                         adapter.notifyItemInserted(mList.size() - 1);
