@@ -246,21 +246,21 @@ public class MilkOrderDetailActivity extends BaseActivity<MilkOrderDetailAcDB, M
         initBanner(mskusBean.getPictureList());
     }
 
-    public void initScalx(String mskusBean) {
+    public void initScalx(String imageUrl) {
         ImagePreview
                 .getInstance()
                 .setContext(this)
                 .setIndex(0)
-                .setImage(mskusBean)
+                .setImage(imageUrl)
                 .start();
     }
 
-    public void initScalxList(List<String> mskusBeans, int index) {
+    public void initScalxList(List<String> imageUrls, int index) {
         ImagePreview
                 .getInstance()
                 .setContext(this)
                 .setIndex(index)
-                .setImageList(mskusBeans)
+                .setImageList(imageUrls)
                 .start();
     }
 
