@@ -35,7 +35,7 @@ import java.util.List;
 public class PopularPageAdapter extends PagerAdapter {
 
     Context context;
-    List<BannerBean.DataBean> strings = new ArrayList<>();
+    List<BannerBean.DataBean> banners = new ArrayList<>();
     /**
      * Cached page views by position. instantiateItem reuses them after destroyItem has detached
      * them.
@@ -43,14 +43,14 @@ public class PopularPageAdapter extends PagerAdapter {
     SparseArray<View> allViews = new SparseArray<>();
 
 
-    public PopularPageAdapter (Context context, List<BannerBean.DataBean> strings){
+    public PopularPageAdapter (Context context, List<BannerBean.DataBean> banners){
         this.context = context;
-        this.strings = strings;
+        this.banners = banners;
     }
 
     @Override
     public int getCount() {
-        return strings.size();
+        return banners.size();
     }
 
     @Override
@@ -68,10 +68,10 @@ public class PopularPageAdapter extends PagerAdapter {
 
         // Type 2 shows surface as its image and plays address when tapped. Every other type shows
         // address as its image.
-        if (strings.get(position).getSourceType() == 2){
-            url = strings.get(position).getSurface();
+        if (banners.get(position).getSourceType() == 2){
+            url = banners.get(position).getSurface();
         }else {
-            url = strings.get(position).getAddress();
+            url = banners.get(position).getAddress();
         }
 
         // Inflating the view, loading the image, setting the title and adding the tap listener
@@ -81,12 +81,12 @@ public class PopularPageAdapter extends PagerAdapter {
             ImageView imageView = rootView.findViewById(R.id.banner_img);
             Glide.with(context).load(url).into(imageView);
             TextView title = rootView.findViewById(R.id.banner_title);
-            title.setText(strings.get(position).getTitle());
+            title.setText(banners.get(position).getTitle());
             // Type 1 opens the detail page with url and title, and type 2 plays address as a
             // video. Any other type does nothing when tapped.
             imageView.setOnClickListener(v -> {
 
-                BannerBean.DataBean dataBean = strings.get(position);
+                BannerBean.DataBean dataBean = banners.get(position);
                 if (dataBean.getSourceType() == 1){
                     Intent intent = new Intent(context, PopularDetailActivity.class);
                     intent.putExtra("MainUrl", dataBean.getUrl());
