@@ -662,10 +662,10 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
         // The picture is named by the current time to the second. A second shot within the same
         // second reuses the name, and the existing file is deleted first. Errors while creating
         // the file are ignored.
-        String imageIdentify = getDiskCacheDir(getContext());
+        String cacheDir = getDiskCacheDir(getContext());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         String pictureName = dateFormat.format(new Date(System.currentTimeMillis())) + ".jpg";
-        photoPath = imageIdentify + File.separator + pictureName;
+        photoPath = cacheDir + File.separator + pictureName;
         File outFile = new File(photoPath);
         try {
             if (outFile.exists()) {
@@ -677,8 +677,8 @@ public class MilkInfoFragment extends BaseFragment<MilkInfoFragmentDB, Exclusive
         }
         if (Build.VERSION.SDK_INT >= 24) {
             //大于等于24，用FileProvider
-            String packageName = "com.obdera.health.fileProvider";
-            imageUri = FileProvider.getUriForFile(getContext(), packageName, outFile);
+            String authority = "com.obdera.health.fileProvider";
+            imageUri = FileProvider.getUriForFile(getContext(), authority, outFile);
 
         } else {
             //7.0以下用原来方法
