@@ -101,8 +101,8 @@ public class PopularDetailActivity extends BaseActivity<POPULARDETAILDB, MainVie
 
         mViewModel.getDianzanResult.observe(this, new Observer<Result>() {
             @Override
-            public void onChanged(Result userInfo) {
-                if (userInfo != null){
+            public void onChanged(Result likeResult) {
+                if (likeResult != null){
                     // Any non-null like result flips the local flag and the icon, and the server
                     // message is toasted. The state is toggled, not re-read.
                     if (isthumb){
@@ -112,7 +112,7 @@ public class PopularDetailActivity extends BaseActivity<POPULARDETAILDB, MainVie
                         isthumb = true;
                         mBinding.popularDz.setImageResource(R.drawable.ic_dianzan_black_icon_select);
                     }
-                    Toast.makeText(PopularDetailActivity.this, userInfo.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PopularDetailActivity.this, likeResult.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
