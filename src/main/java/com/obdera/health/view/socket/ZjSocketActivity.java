@@ -331,22 +331,22 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
      * 隐藏键盘
      *
      * @param mContext
-     * @param mFindViewById
+     * @param view
      */
-    public static void hideSoftInput(Context mContext, View mFindViewById) {
+    public static void hideSoftInput(Context mContext, View view) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(mFindViewById.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
      * 显示键盘
      *
      * @param mContext
-     * @param mFindViewById
+     * @param view
      */
-    public static void showSoftInput(Context mContext, View mFindViewById) {
+    public static void showSoftInput(Context mContext, View view) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(mFindViewById, InputMethodManager.SHOW_FORCED);
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     @Override
