@@ -116,7 +116,7 @@ public class ImageLoaderUtil {
     }
 
 
-    public static void loadCenterCropRadius5(ImageView imageView, String url) {
+    public static void loadCenterCropRadius8(ImageView imageView, String url) {
         final RequestOptions requestOptions = new RequestOptions();
         // The radius is 8dp in pixels. The guard keeps a non-positive result away from
         // RoundedCorners2, which rejects it.

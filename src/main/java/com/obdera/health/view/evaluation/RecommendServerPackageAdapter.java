@@ -20,6 +20,6 @@ public class RecommendServerPackageAdapter extends DataBingRVAdapter<RecommendSe
     protected void onBind(RecommendServerPackageItemDB db, RecommendServerPackageResp.PackageBean item, int position) {
         db.tvTitle.setText(item.getPackageTitle());
         // The package picture is loaded into ivPic with center crop and rounded corners.
-        ImageLoaderUtil.loadCenterCropRadius5(db.ivPic,item.getPackagePicture());
+        ImageLoaderUtil.loadCenterCropRadius8(db.ivPic,item.getPackagePicture());
     }
 }

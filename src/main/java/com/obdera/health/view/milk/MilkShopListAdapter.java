@@ -18,6 +18,6 @@ public class MilkShopListAdapter extends DataBingRVAdapter<ConditionPackageResul
     @Override
     protected void onBind(MilkShopItemDB binding, ConditionPackageResult result, int position) {
 
-        ImageLoaderUtil.loadCenterCropRadius5(binding.ivItem, result.getSpuPicture());
+        ImageLoaderUtil.loadCenterCropRadius8(binding.ivItem, result.getSpuPicture());
     }
 }

@@ -17,7 +17,7 @@ public class ServerCaseAdapter extends DataBingRVAdapter<ServerCaseBean, ServerC
 
     @Override
     protected void onBind(ServerCaseItemDB binding, ServerCaseBean result, int position) {
-        ImageLoaderUtil.loadCenterCropRadius5(binding.ivItem, result.getPictureUrl());
+        ImageLoaderUtil.loadCenterCropRadius8(binding.ivItem, result.getPictureUrl());
 
     }
 }
