@@ -416,13 +416,13 @@ public interface MainServer {
 
     //用户绑定友盟
     @POST("report/umeng")
-    Observable<Result> getUmDevices(@Query("deviceToken")String deviceToken);
+    Observable<Result> reportUmengDeviceToken(@Query("deviceToken")String deviceToken);
     //获取当前用户
     @GET("system/getCurrentUser")
     Observable<Result<UserIdResult>> getUserId();
     //已读未读
     @GET("system/readSysMsg/{id}")
-    Observable<Result> defMessagge(@Path("id")int id);
+    Observable<Result> readMessage(@Path("id")int id);
 
     //删除消息
     @GET("system/delSysMsg/{id}")

@@ -957,7 +957,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void uploadUm(String token) {
         RetrofitClient.getInstance().create(MainServer.class)
-                .getUmDevices(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .reportUmengDeviceToken(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -2172,7 +2172,7 @@ public class MainViewModel extends BaseViewModel {
     public MutableLiveData<Result> defMessageResult=new MutableLiveData<>();
     public void defMessage(int id) {
         RetrofitClient.getInstance().create(MainServer.class)
-                .defMessagge(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .readMessage(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
