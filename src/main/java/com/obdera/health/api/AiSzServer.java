@@ -34,6 +34,6 @@ public interface AiSzServer {
 
     //AI诊断提交
     @POST("cloudDiagnose/report/commit/{orderId}")
-    Observable<Result> getAiSzNum(@Path("orderId") long orderId);
+    Observable<Result> commitAiSzReport(@Path("orderId") long orderId);
 
 }

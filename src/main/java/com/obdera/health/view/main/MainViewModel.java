@@ -2603,7 +2603,7 @@ public class MainViewModel extends BaseViewModel {
 
     public MutableLiveData<Result> getAiSzNumResult=new MutableLiveData<>();
     public void getAiSzNum(long id) {
-        RetrofitClient.getInstance().create(AiSzServer.class).getAiSzNum(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Result>() {
+        RetrofitClient.getInstance().create(AiSzServer.class).commitAiSzReport(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Result>() {
             @Override
             public void onSubscribe(Disposable d) {
 
