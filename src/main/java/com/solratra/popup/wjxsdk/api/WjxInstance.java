@@ -84,16 +84,16 @@ public class WjxInstance {
         if (screenRate != ScreenRate.RATE_AUTO) {
             // Reached only for rates other than RATE_AUTO; a null rate falls back to 0.6 when
             // isScreenPortLand is true, else 0.5.
-            boolean isLandFlag = ScreenUtil.isScreenPortLand(context);
+            boolean isPortrait = ScreenUtil.isScreenPortLand(context);
             if (screenRate == null) {
                 screenRate = ScreenRate.SCREEN_RATE_60;
-                if (!isLandFlag) {
+                if (!isPortrait) {
                     screenRate = ScreenRate.SCREEN_RATE_50;
                 }
                 Log.w(LOG_TAG, "not supper screenRata, will user default screenRata:" + screenRate);
             } else {
                 // 2.最大占据屏幕80%
-                if (isLandFlag) {
+                if (isPortrait) {
                     // When isScreenPortLand is true the allowed range is 0.4..0.8, otherwise
                     // 0.5..0.8; e.g. a custom 0.45 stays 0.45 here but becomes SCREEN_RATE_50 in
                     // the other branch.
@@ -129,9 +129,9 @@ public class WjxInstance {
 
     private WjxInstance setSimpleGravity(BaseEnum.SIMPLE_GRAVITY simpleGravity) {
         if (simpleGravity == null) {
-            boolean isLandFlag = ScreenUtil.isScreenPortLand(context);
+            boolean isPortrait = ScreenUtil.isScreenPortLand(context);
             simpleGravity = BaseEnum.SIMPLE_GRAVITY.FROM_BOTTOM;
-            if (!isLandFlag) {
+            if (!isPortrait) {
                 simpleGravity = BaseEnum.SIMPLE_GRAVITY.FROM_RIGHT;
             }
         }
@@ -233,12 +233,12 @@ public class WjxInstance {
             builder.dissmiss();
         }
 
-        boolean isLandFlag = ScreenUtil.isScreenPortLand(context);
+        boolean isPortrait = ScreenUtil.isScreenPortLand(context);
         // The default is chosen only while screenRate is null; after the first open it is kept, so
         // a later orientation change does not pick a new default.
         if (screenRate == null) {
             screenRate = ScreenRate.SCREEN_RATE_60;
-            if (!isLandFlag) {
+            if (!isPortrait) {
                 screenRate = ScreenRate.SCREEN_RATE_50;
             }
         }
