@@ -92,7 +92,7 @@ public class NoticeWeb2Activity extends BaseActivity<NoticeWebTwoDB, MainViewMod
             public void openFileChooserCallBack(ValueCallback<Uri> uploadMsg, String acceptType) {
                 // Single-Uri callback used by the older file-input path; kept until answered.
                 mUploadMsg = uploadMsg;
-                remindDay(days,"请选择");
+                showOptionSheet(days,"请选择");
             }
 
             @Override
@@ -105,7 +105,7 @@ public class NoticeWeb2Activity extends BaseActivity<NoticeWebTwoDB, MainViewMod
                     mUploadMsgs.onReceiveValue(null);
                 }
                 mUploadMsgs = filePathCallback;
-                remindDay(days,"请选择");
+                showOptionSheet(days,"请选择");
             }
         });
     }
@@ -116,7 +116,7 @@ public class NoticeWeb2Activity extends BaseActivity<NoticeWebTwoDB, MainViewMod
     }
 
     /**
-     * Private and never reassigned, so every ternary in remindDay takes its first branch. The
+     * Private and never reassigned, so every ternary in showOptionSheet takes its first branch. The
      * title shows, the cancel margin is 8dp and the dim is 0.6.
      */
     private boolean isBackDim = true;
@@ -135,7 +135,7 @@ public class NoticeWeb2Activity extends BaseActivity<NoticeWebTwoDB, MainViewMod
      * Builds and shows a new sheet on every call. The title argument shadows the activity's title
      * field.
      */
-    public void remindDay(String []days,
+    public void showOptionSheet(String []days,
                                  String title) {
         UIActionSheetDialog.ListSheetBuilder builder = new UIActionSheetDialog.ListSheetBuilder(this);
         builder.addItems(days)

@@ -112,7 +112,7 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
     }
 
     private void choosePic(){
-        remindDay(new String[]{"拍照", "选择图片"}, "请选择");
+        showOptionSheet(new String[]{"拍照", "选择图片"}, "请选择");
     }
 
     @Override
@@ -484,7 +484,7 @@ public class InspectionReportActivity extends BaseActivity<InspectionReportDB, M
      * Every flag is true, so the sheet always shows the title, the default colors, an 8dp cancel
      * margin and a 0.6 dim.
      */
-    public void remindDay(String[] titlearr, String titles) {
+    public void showOptionSheet(String[] titlearr, String titles) {
         boolean mIsBackDim = true;
         boolean mIsShowTitle = true;//是否显示标题
         boolean mIsDefaultTitleColor = true;//是否使用默认标题颜色(取消，菜单，背景)

@@ -280,7 +280,7 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
             this.image = image;
             initView();
             String[] ds = new String[]{"拍照", "选择图片"};
-            remindDay(ds, "请选择");
+            showOptionSheet(ds, "请选择");
         });
     }
 
@@ -672,7 +672,7 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
         disPlayImage(imagePath);
     }
 
-    public void remindDay(String[] strings, String title) {
+    public void showOptionSheet(String[] strings, String title) {
         UIActionSheetDialog.ListSheetBuilder builder = new UIActionSheetDialog.ListSheetBuilder(this)
                 .addItems(strings)
                 .setItemsTextColorResource(isDefaultItemColor ? R.color.colorActionSheetNormalItemText : android.R.color.holo_purple)
@@ -694,7 +694,7 @@ public class EvaluateTopicActivity extends BaseActivity<EvaluateTopicDB, MainVie
     private UIActionSheetDialog.OnItemClickListener mOnItemClickListener = new UIActionSheetDialog.OnItemClickListener() {
         @Override
         public void onClick(BasisDialog dialog, View view, int position) {
-            // The positions follow the order of the array passed to remindDay: 0 is the camera,
+            // The positions follow the order of the array passed to showOptionSheet: 0 is the camera,
             // anything else is the gallery.
             if (position == 0) {
                 getPhoto();

@@ -138,13 +138,13 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundDB, MainVie
         mBinding.merchanMoney.setText("¥ " + myOrderResult.getGoodsAmount());
         mBinding.merchanNum.setText("共 " + myOrderResult.getGoods().get(0).getBuyNum() + " 件");
         mBinding.hwztRel.setOnClickListener(view -> {
-            remindDay(hwzt, "货物状态");
+            showOptionSheet(hwzt, "货物状态");
             // Set after the sheet is shown, but still in time, because item taps arrive later on
             // the main thread.
             ischeck = 1;
         });
         mBinding.tkyyRel.setOnClickListener(view -> {
-            remindDay(tkyy, "退货原因");
+            showOptionSheet(tkyy, "退货原因");
             ischeck = 2;
 
         });
@@ -157,7 +157,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundDB, MainVie
      * With every style flag left true, the sheet gets the default item and cancel colours, a
      * title, an 8dp cancel margin and a 0.6 dim.
      */
-    public void remindDay(String[] items, String title) {
+    public void showOptionSheet(String[] items, String title) {
         new UIActionSheetDialog.ListIOSBuilder(this)
                 .setMinHeight(400)//最小高度
                 .addItems(items)

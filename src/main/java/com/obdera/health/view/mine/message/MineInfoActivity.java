@@ -78,7 +78,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
     protected void initViewObservable() {
         super.initViewObservable();
         setStatus();
-        // Must run before init() wires the click listeners, because remindDay hands these arrays
+        // Must run before init() wires the click listeners, because showOptionSheet hands these arrays
         // to the sheet when it is opened.
         setInitDialog();
         init();
@@ -117,29 +117,29 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
 
     public void init() {
         mBinding.mineInfoBrqRe.setOnClickListener(v -> {
-            remindDay(brq, "哺乳期");
+            showOptionSheet(brq, "哺乳期");
             // ischeck is set after show(), but item taps arrive later on the main thread, so
             // getDialogResult still sees the matching code.
             ischeck = 3;
         });
         mBinding.mineInfoHfRe.setOnClickListener(v -> {
-            remindDay(hy, "婚育");
+            showOptionSheet(hy, "婚育");
             ischeck = 2;
         });
         mBinding.mineInfoRxbcRe.setOnClickListener(v -> {
-            remindDay(rxRads, "乳腺B超BI-RADS");
+            showOptionSheet(rxRads, "乳腺B超BI-RADS");
             ischeck = 6;
         });
         mBinding.mineInfoRxjbRe.setOnClickListener(v -> {
-            remindDay(nowRxa, "现有乳腺疾病");
+            showOptionSheet(nowRxa, "现有乳腺疾病");
             ischeck = 5;
         });
         mBinding.mineInfoZxhRe.setOnClickListener(v -> {
-            remindDay(rxaHis, "直系亲属是否有乳腺癌症史");
+            showOptionSheet(rxaHis, "直系亲属是否有乳腺癌症史");
             ischeck = 4;
         });
         mBinding.mineInfoAgeRe.setOnClickListener(v -> {
-            remindDay(age, "年龄");
+            showOptionSheet(age, "年龄");
             ischeck = 1;
         });
         mBinding.backImg.setOnClickListener(v -> {
@@ -150,7 +150,7 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
         });
     }
 
-    public void remindDay(String[] dayList, String title) {
+    public void showOptionSheet(String[] dayList, String title) {
         UIActionSheetDialog.ListIOSBuilder builder = new UIActionSheetDialog.ListIOSBuilder(this)
                 .setMinHeight(400)
                 .addItems(dayList)
