@@ -150,10 +150,10 @@ public class MineInfoActivity extends BaseActivity<MineInfoDB, MainViewModel> {
         });
     }
 
-    public void showOptionSheet(String[] dayList, String title) {
+    public void showOptionSheet(String[] options, String title) {
         UIActionSheetDialog.ListIOSBuilder builder = new UIActionSheetDialog.ListIOSBuilder(this)
                 .setMinHeight(400)
-                .addItems(dayList)
+                .addItems(options)
                 .setItemsTextColorResource(isDefaultItemColor ?
                         R.color.colorActionSheetNormalItemText : android.R.color.holo_purple)
                 .setTitle(isShowTitle ? title : null)
