@@ -16,6 +16,7 @@ import com.obdera.health.assess.AssessTest;
 import com.obdera.health.mode.ConditionResult;
 import com.obdera.health.mode.MsgBean;
 import com.obdera.health.mode.ServerCaseBean;
+import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.service.MsgSocket;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
@@ -23,6 +24,7 @@ import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.activity.PeopleActivity;
 import com.obdera.health.view.milk.ServerCaseDetailActivity;
 import com.obdera.health.view.socket.SocketActivity;
+import com.obdera.health.view.socket.ZjSocketActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -138,6 +140,21 @@ public class ImChatTest {
         Activity chat = follow(main);
         talk(chat, expert, "结节3毫米要紧吗", "建议三个月后复查彩超");
         Ui.screenshot(chat, "im-zj");
+        expert.close();
+    }
+
+    /** The question list refused (the session ended): the expert's chat still shows what comes in. */
+    @Test
+    public void expertChatOpensWithoutTheQuestionList() throws Exception {
+        socket = Im.connected("13950000006");
+        SPFUtils.setParam("assest_token", "ended");
+        RetrofitClient.reset();
+        Im.Peer expert = new Im.Peer(EXPERT);
+        Activity chat = open(ZjSocketActivity.class, new Intent().putExtra("zjkDetail", counselor(EXPERT, 1)));
+        RecyclerView rows = chat.findViewById(R.id.rv_content);
+        Ui.await(() -> rows.getAdapter() != null);
+        expert.say(String.valueOf(Im.userId()), "建议三个月后复查彩超");
+        Ui.await(() -> Im.shown(rows).contains("建议三个月后复查彩超"));
         expert.close();
     }
 

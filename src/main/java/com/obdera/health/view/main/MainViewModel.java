@@ -2695,6 +2695,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        getGwquestionListResult.postValue(null);
                     }
 
                     @Override

@@ -105,11 +105,11 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                       break;
                   // This runs once the first history load is done. The adapter is created only
                   // here, so sendMessage and ReceiveMessage depend on this case having run first.
-                  // The question-list row (type 8) is added after the history, so it appears at
-                  // the bottom.
+                  // The question-list row (type 8), when the list came, is added after the
+                  // history, so it appears at the bottom.
                   case 4:
 
-                      if(!TextUtils.isEmpty(getGoodsData())){
+                      if(!TextUtils.isEmpty(getGoodsData()) && questionMsg != null){
                           bean=new MsgBean();
                           bean.setData(8,questionMsg,consult.getUserId()+"");
                           mList.add(bean);
@@ -174,8 +174,8 @@ public class ZjSocketActivity extends BaseActivity<GWSocketDB, MainViewModel> im
                 if(robotQuestionResults!=null){
                     Gson gson=new Gson();
                      questionMsg=gson.toJson(robotQuestionResults);
-                    init();
                 }
+                init();
 
             }
         });
