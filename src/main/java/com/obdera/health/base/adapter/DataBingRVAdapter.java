@@ -164,7 +164,7 @@ public abstract class DataBingRVAdapter<Data, DB extends ViewDataBinding>
             return;
         }
         mData.add(position, one);
-        notifyItemChanged(position);
+        notifyItemInserted(position);
         // Rows from the insert point onward are rebound so that their captured click positions
         // move up by one.
         notifyItemRangeChanged(position, mData.size() - position);
@@ -177,8 +177,8 @@ public abstract class DataBingRVAdapter<Data, DB extends ViewDataBinding>
         mData.remove(position);
         notifyItemRemoved(position);
         // Rows after the removed one are rebound for their new positions. For example, removing 1
-        // of 5 leaves 4 items and refreshes 2 rows starting at 1.
-        notifyItemRangeChanged(position, mData.size() - position - 1);
+        // of 5 leaves 4 items and refreshes 3 rows starting at 1.
+        notifyItemRangeChanged(position, mData.size() - position);
     }
 
 
