@@ -79,8 +79,8 @@ public class MultiFileDownloadManager {
      * @param target
      */
     private void executeTask(final DownloadTarget target) {
-        // A fresh downloader per target. It stays in downloaderList until an end callback removes
-        // it, so cancel, pause and restart by id only reach running work.
+        // A fresh downloader per target. It stays in downloaderList until it finishes, fails or
+        // is cancelled, so cancel, pause and restart by id reach running and paused work.
         final FileDownloader downloader = new FileDownloader();
         downloaderList.add(downloader);
         downloader.setDownloadListener(new FileDownloader.DownloadListener() {
@@ -121,9 +121,8 @@ public class MultiFileDownloadManager {
 
             @Override
             public void onPause() {
-                // A paused target gives up its slot and leaves downloaderList, so the next queued
-                // target starts.
-                downloaderList.remove(downloader);
+                // A paused target gives up its slot, so the next queued target starts. It stays in
+                // downloaderList for restart.
                 dispatchTask(target);
             }
 
@@ -180,9 +179,8 @@ public class MultiFileDownloadManager {
      * @param id 暂停方法，暂停目标ID匹配的下载，并对其回调暂停
      */
     public void pause(String id) {
-        // This is an index loop because downloader.pause() synchronously triggers onPause, which
-        // removes it from downloaderList. A for-each loop would throw
-        // ConcurrentModificationException.
+        // downloader.pause() synchronously triggers onPause, which frees the slot for the next
+        // queued target.
         for (int i = 0; i < downloaderList.size(); i++) {
             FileDownloader downloader = downloaderList.get(i);
             if (downloader.target.getId().equals(id)) {
@@ -202,9 +200,11 @@ public class MultiFileDownloadManager {
      * @param id
      */
     public void restart(String id) {
+        // Only a paused target restarts: it queues again and resumes from its saved bytes.
         for (FileDownloader downloader : downloaderList) {
-            if (downloader.target.getId().equals(id)) {
-                downloader.restart();
+            if (downloader.target.getId().equals(id) && downloader.target.status == 4) {
+                downloaderList.remove(downloader);
+                download(downloader.target);
             }
         }
     }
