@@ -7,7 +7,7 @@ import lombok.Data;
  */
 @Data
 public class UserHealthAllInfoResp {
-    private UserHealthBreastInfo base;
+    private UserHealthBaseInfo base;
     private UserHealthBreastInfo breast;
     private UserHealthLifeInfo life;
 }
