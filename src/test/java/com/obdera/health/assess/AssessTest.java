@@ -1,6 +1,7 @@
 package com.obdera.health.assess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,10 @@ public class AssessTest {
         Ui.await(() -> history().size() == 1 && history().get(0).get("count").equals(2.0));
         pain.findViewById(R.id.cond_one_jian_re).performClick();
         assertEquals("1", ((TextView) pain.findViewById(R.id.cond_one_text)).getText().toString());
+        // Bound again, the row shows the counts as changed.
+        rows.getAdapter().notifyDataSetChanged();
+        Ui.settle();
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.cond_one_text)).getText().toString());
         // Below zero is refused on the screen and nothing is sent.
         rows.getChildAt(1).findViewById(R.id.cond_one_jian_re).performClick();
         assertEquals("次数不能少于1", ShadowToast.getTextOfLatestToast());
@@ -167,11 +172,15 @@ public class AssessTest {
         RecyclerView rows = child(main, EvaluateFragment.class).getView().findViewById(R.id.evaluate_rv);
         Ui.await(() -> rows.getChildCount() == 2);
         Ui.screenshot(main, "assess-tab-counsellors");
+        // A dialog closed unused, then another one started: one chat opens.
+        rows.getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.milk_order_cancel).performClick();
         rows.getChildAt(1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.go_start).performClick();
         Ui.await(() -> "开启成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(ZjSocketActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static final class TopicOpened {

@@ -38,6 +38,8 @@ public class ExpertDetailStartDialog extends BaseDialog {
     private MainViewModel mViewModel;
     private ExpertDetailStartDB binding;
     ConditionResult mc;
+    /** Set by this dialog's start button, so only its own request opens the chat. */
+    private boolean requested;
 
     public ExpertDetailStartDialog(@NonNull Context context, ConditionResult mc) {
         super(context, R.style.PrivacyThemeDialog);
@@ -67,13 +69,18 @@ public class ExpertDetailStartDialog extends BaseDialog {
     public void initObserver() {
         binding.peopleNum.setText("剩余咨询次数:" + mc.getConsultNum());
         // mc.getNeedOpen() must be non-null when the button is tapped.
-        binding.goStart.setOnClickListener(view -> mViewModel.openConsult(mc.getNeedOpen().getId()));
+        binding.goStart.setOnClickListener(view -> {
+            requested = true;
+            mViewModel.openConsult(mc.getNeedOpen().getId());
+        });
         // Tied to the activity lifecycle, so this observer stays registered after dismiss until
-        // the activity ends. A null result is ignored.
+        // the activity ends. A null result, an earlier result and another dialog's are ignored.
         mViewModel.openConsultResult.observe(currentActivity, new Observer<Result>() {
             @Override
             public void onChanged(Result result) {
-                if (result != null){
+                boolean own = requested;
+                requested = false;
+                if (result != null && own){
                     ToastUtils.showShortToast(currentActivity, "开启成功");
                     start();
                 }

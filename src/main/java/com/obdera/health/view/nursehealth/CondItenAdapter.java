@@ -8,8 +8,8 @@ import com.obdera.health.databinding.CondItemDB;
 import com.obdera.health.mode.CondRecordResult;
 
 /**
- * Rows of today and week counts with minus and plus buttons. Clicks update the text and then
- * notify mbuttonInterface.
+ * Rows of today and week counts with minus and plus buttons. Clicks update the text and the item,
+ * then notify mbuttonInterface.
  */
 public class CondItenAdapter extends DataBingRVAdapter<CondRecordResult, CondItemDB> {
 
@@ -40,6 +40,8 @@ public class CondItenAdapter extends DataBingRVAdapter<CondRecordResult, CondIte
                week--;
                mBinding.condOneText.setText(today+"");
                mBinding.condFragNumText.setText(week+"");
+               item.setTodayCount(today);
+               item.setWeekCount(week);
                // Type 1 means minus, and the fragment turns it into -1.
                mbuttonInterface.ButtonOnclick(position,item,1);
            }else {
@@ -55,6 +57,8 @@ public class CondItenAdapter extends DataBingRVAdapter<CondRecordResult, CondIte
             week++;
             mBinding.condOneText.setText(today+"");
             mBinding.condFragNumText.setText(week+"");
+            item.setTodayCount(today);
+            item.setWeekCount(week);
             mbuttonInterface.ButtonOnclick(position,item,2);
         });
   }
