@@ -37,8 +37,9 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
             mContext.startActivity(intent);
         });
 
-        if (timer != null && timerView == evaluateItemDB.djsZj) {
-            timer.cancel();
+        CountDownTimer rowTimer = (CountDownTimer) evaluateItemDB.djsZj.getTag(R.id.djs_zj);
+        if (rowTimer != null) {
+            rowTimer.cancel();
         }
         evaluateItemDB.djsZj.setText("");
         if (conditionResult.getCounselorType() == 2) {
@@ -77,19 +78,14 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
      * 会话过期倒计时
      */
     private CountDownTimer timer;
-    private TextView timerView;
     private int waittingTimeout = 60;
 
     /**
-     * The whole adapter shares one timer field, so starting a countdown cancels the previous one
-     * and only the most recently bound row keeps ticking. The timer fires every 1000 ms and shows
-     * the whole seconds left.
+     * Each row's timer is kept on its view, so every row keeps ticking and a rebound row cancels
+     * only its own. The timer fires every 1000 ms and shows the whole seconds left.
      */
     private void countdown(final TextView txtView, long times) {
 
-        if (timer != null) {
-            timer.cancel();
-        }
         timer = new CountDownTimer(times, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -102,7 +98,7 @@ public class EvaluateListAdapter extends DataBingRVAdapter<ConditionResult, Eval
 
             }
         };
-        timerView = txtView;
+        txtView.setTag(R.id.djs_zj, timer);
         timer.start();
     }
 }
