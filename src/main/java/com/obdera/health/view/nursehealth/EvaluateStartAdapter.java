@@ -79,13 +79,13 @@ public class EvaluateStartAdapter extends DataBingRVAdapter<TopicTcListResult, E
                 intent.putExtra("MainPicture", topicTcListResult.getMainPicture());
                 intent.putExtra("PackageTitle", topicTcListResult.getAssessTitle());
                 intent.putExtra("PackageDes", topicTcListResult.getAssessDes());
-                // Both types use the "MarketPrice" key, but type 2 sends the discount price and
-                // type 1 sends the market price. With a discount of 99 and a market price of 199,
-                // type 2 sends 99 and type 1 sends 199.
+                // Both types send the discount price they show under the "MarketPrice" key, as
+                // the activity's item click does. With a discount of 99 and a market price of 199,
+                // both send 99.
                 if (topicTcListResult.getAssessType() == 2) {
                     intent.putExtra("MarketPrice", topicTcListResult.getDiscountPrice());
                 } else if (topicTcListResult.getAssessType() == 1) {
-                    intent.putExtra("MarketPrice", topicTcListResult.getMarketPrice());
+                    intent.putExtra("MarketPrice", topicTcListResult.getDiscountPrice());
                 }
                 intent.putExtra("MailPrice", 0);
                 intent.putExtra("Shopid", topicTcListResult.getId());
