@@ -124,7 +124,7 @@ public class RequestRefundActivity extends BaseActivity<RequestRefundDB, MainVie
                 RefundApplySubmit refundApplySubmit = new RefundApplySubmit();
                 refundApplySubmit.setRefundReason(Arrays.asList(this.tkyy).indexOf(tkyy) + 1);
                 refundApplySubmit.setOrderId(myOrderResult.getId());
-                refundApplySubmit.setGoodsStatus(myOrderResult.getStatus());
+                refundApplySubmit.setGoodsStatus(Arrays.asList(this.hwzt).indexOf(hwzt) + 1);
                 refundApplySubmit.setDes("");
                 // Image list sent with the request. It starts empty.
                 refundApplySubmit.setDesImgs(list);
