@@ -16,8 +16,10 @@ import com.obdera.health.Mainactivity;
 import com.obdera.health.R;
 import com.obdera.health.mode.ChatReqResp;
 import com.obdera.health.net.Result;
+import com.obdera.health.net.RetrofitClient;
 import com.obdera.health.testutil.Backend;
 import com.obdera.health.testutil.Ui;
+import com.obdera.health.utils.SPFUtils;
 import com.obdera.health.view.ai.AiChatActivity;
 import com.obdera.health.view.ai.AiChatViewModel;
 
@@ -115,5 +117,12 @@ public class AiChatTest {
         assertEquals(View.GONE, AiApp.row(list, 2).findViewById(R.id.ll_like_panel).getVisibility());
         assertEquals(View.VISIBLE, AiApp.row(list, 4).findViewById(R.id.ll_like_panel).getVisibility());
         assertTrue(((TextView) AiApp.row(list, 2).findViewById(R.id.tv_ai_answer)).getText().toString().contains("激素"));
+
+        // The session ended: the refused question is told in a toast.
+        SPFUtils.setParam("assest_token", "ended");
+        RetrofitClient.reset();
+        ((EditText) chat.findViewById(R.id.et_input)).setText("还会痛吗");
+        chat.findViewById(R.id.iv_send).performClick();
+        Ui.await(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

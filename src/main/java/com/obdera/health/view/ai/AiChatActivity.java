@@ -77,12 +77,14 @@ public class AiChatActivity extends BaseActivity<AiChatActivityDB, AiChatViewMod
         mBinding.rvQaList.setAdapter(mAiChatAdapter);
         mAiChatAdapter.setOnAnswerIsLikeClickListener((likeOrNo, id) -> mViewModel.chatLikeOrNoReq(likeOrNo, id));
 
-        // Only successful results are applied to the list.
+        // Only successful results are applied to the list; a failure is told in a toast.
         mViewModel.chatReqResp.observe(this, new Observer<Result<ChatReqResp>>() {
             @Override
             public void onChanged(@Nullable Result<ChatReqResp> result) {
-                if (result.isSuccess()) {
+                if (result != null && result.isSuccess()) {
                     updateAiAnswerMsg(result.getData());
+                } else {
+                    showToast("发送失败", Toast.LENGTH_SHORT);
                 }
             }
         });

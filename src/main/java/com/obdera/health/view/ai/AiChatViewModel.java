@@ -53,9 +53,10 @@ public class AiChatViewModel extends BaseViewModel {
                         chatReqResp.setValue(result);
                     }
 
-                    // Nothing is posted on error, so observers get no value for a failed call.
+                    // A failed call sets null, so the activity can tell the user.
                     @Override
                     public void onError(Throwable e) {
+                        chatReqResp.setValue(null);
                     }
 
                     @Override
