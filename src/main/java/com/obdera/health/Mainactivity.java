@@ -110,10 +110,8 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
         return ViewModelProviders.of(this).get(MainViewModel.class);
     }
 
+    /** The main screen that is running, or null while there is none. */
     public static Mainactivity getInstance(){
-        if (instance==null){
-            instance=new Mainactivity();
-        }
         return instance;
     }
 
@@ -128,6 +126,7 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
     @Override
     public void initData() {
         super.initData();
+        instance = this;
         EventBus.getDefault().register(this);
 
     }
@@ -492,11 +491,24 @@ public class Mainactivity extends BaseActivity<MAINDB, MainViewModel> {
         }
         @Override
         public void onLocationChanged(Location location) {
-            // Removing the listener on the first fix makes this a one-shot lookup.
+            // Removing the listener on the first fix makes this a one-shot lookup. The address
+            // lookup blocks, so it runs off the main thread.
             locationManager.removeUpdates(myLocationListener);
-            setLocationResult(location);
+            new Thread(() -> setLocationResult(location)).start();
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Left before the first fix, the listener is removed here.
+        if (locationManager != null) {
+            locationManager.removeUpdates(myLocationListener);
+        }
+        if (instance == this) {
+            instance = null;
+        }
+    }
     //判断位置信息是否获取成功，再现实现下一步功能
     private void setLocationResult(Location location) {
         if (location == null) {

@@ -236,5 +236,11 @@ public class BackgroundTest {
         Ui.await(() -> BackgroundRoutes.location(user.id) != null);
         assertEquals("[]", BackgroundRoutes.location(user.id));
         assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+
+        // Left before a fix, the main screen stops listening.
+        ActivityController<Mainactivity> left = Robolectric.buildActivity(Mainactivity.class).setup();
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        left.destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 }
