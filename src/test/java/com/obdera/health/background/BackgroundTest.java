@@ -239,7 +239,7 @@ public class BackgroundTest {
 
         // Left before a fix, the main screen stops listening.
         ActivityController<Mainactivity> left = Robolectric.buildActivity(Mainactivity.class).setup();
-        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        Ui.await(() -> !shadowOf(locations).getLocationUpdateListeners().isEmpty());
         left.destroy();
         assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
