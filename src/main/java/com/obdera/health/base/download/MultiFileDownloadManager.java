@@ -170,6 +170,10 @@ public class MultiFileDownloadManager {
             // Ids are compared with equals, so every running target needs a non-null id.
             if (downloader.target.getId().equals(id)) {
                 downloader.cancel();
+                // A paused one has no read loop left to remove it, so it leaves the list here.
+                if (downloader.target.status == 4) {
+                    downloaderList.remove(downloader);
+                }
             }
         }
 
