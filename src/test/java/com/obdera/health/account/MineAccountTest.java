@@ -106,7 +106,9 @@ public class MineAccountTest {
         Ui.screenshot(main, "account-mine-nick");
         // A name changed elsewhere shows in the home header when the main screen starts again.
         user.nick = "Rose";
-        TextView again = homeHeader(Robolectric.buildActivity(Mainactivity.class).setup().get());
+        Mainactivity second = Robolectric.buildActivity(Mainactivity.class).setup().get();
+        Ui.selectTab(second, 0);
+        TextView again = homeHeader(second);
         Ui.await(() -> "H i，Rose".equals(again.getText().toString()));
     }
 
